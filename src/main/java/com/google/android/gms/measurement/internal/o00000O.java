@@ -1,0 +1,17 @@
+package com.google.android.gms.measurement.internal;
+
+import com.google.android.gms.internal.measurement.zzags;
+
+final class o00000O implements o0OO00O {
+    static final o00000O OooO00o = new o00000O();
+
+    private o00000O() {
+    }
+
+    @Override
+    public final Object zza() {
+        zzfx config = zzfy.OooO0O0;
+        // The long is cast to int, so values beyond int range wrap around.
+        return (int)zzags.zzaq();
+    }
+}

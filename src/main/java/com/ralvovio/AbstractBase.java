@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * Empty abstract base that declares no members or behavior.
+ */
+public abstract class AbstractBase {
+}

@@ -1,0 +1,18 @@
+package com.ralvovio;
+
+public abstract class Defaults {
+   /**
+    * Holds a single Companion instance. The marker constructor only forwards to the private one
+    * and receives null.
+    */
+   public static final Companion DEFAULTS = new Companion((DefaultConstructorMarker)null);
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(DefaultConstructorMarker marker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * Declares no members; subclasses gain only the common supertype.
+ */
+public abstract class EmptyBase {
+}

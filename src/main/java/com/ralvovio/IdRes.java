@@ -1,0 +1,292 @@
+package com.ralvovio;
+
+/**
+ * Each field maps a name to an integer identifier. The fields are public, static and not final, so
+ * any code can reassign them. They are also not constant expressions, so they cannot be used as
+ * switch case labels or annotation values.
+ */
+public abstract class IdRes {
+    /**
+     * The values rise in the same order as the names sorted as strings, with uppercase letters
+     * before lowercase. The values are not contiguous: for example, 2131361846 and 2131361847 are
+     * skipped between actionDiscover and actionEmail.
+     */
+    public static int actionAbout = 2131361841;
+    public static int actionAuto = 2131361842;
+    public static int actionConnect = 2131361843;
+    public static int actionDayNight = 2131361844;
+    public static int actionDiscover = 2131361845;
+    public static int actionEmail = 2131361848;
+    public static int actionExit = 2131361849;
+    public static int actionMore = 2131361850;
+    public static int actionPing = 2131361851;
+    public static int actionRefresh = 2131361852;
+    public static int actionRegister = 2131361853;
+    public static int actionReset = 2131361854;
+    public static int actionSetting = 2131361855;
+    public static int actionShare = 2131361856;
+    public static int actionSpeed = 2131361857;
+    public static int actionTelegram = 2131361858;
+    public static int actionTicket = 2131361859;
+    public static int actionWebsite = 2131361861;
+    public static int adView = 2131361881;
+    public static int bottomNavigate = 2131361911;
+    public static int btn = 2131361916;
+    public static int btnAlipay = 2131361917;
+    public static int btnAll = 2131361918;
+    public static int btnCancel = 2131361919;
+    public static int btnCheckin = 2131361920;
+    public static int btnClose = 2131361921;
+    public static int btnConfirm = 2131361922;
+    public static int btnConnect = 2131361923;
+    public static int btnCopyCode = 2131361924;
+    public static int btnCopyLink = 2131361925;
+    public static int btnEmail = 2131361926;
+    public static int btnExcharge = 2131361927;
+    public static int btnFeedback = 2131361928;
+    public static int btnForget = 2131361929;
+    public static int btnGooglePlay = 2131361930;
+    public static int btnMenu = 2131361931;
+    public static int btnNotification = 2131361932;
+    public static int btnOrder = 2131361933;
+    public static int btnPasswordDisplay = 2131361934;
+    public static int btnPay = 2131361935;
+    public static int btnPing = 2131361936;
+    public static int btnPrivacy = 2131361937;
+    public static int btnPromo = 2131361938;
+    public static int btnProxyShare = 2131361939;
+    public static int btnPurchase = 2131361940;
+    public static int btnRate = 2131361941;
+    public static int btnRefresh = 2131361942;
+    public static int btnReload = 2131361943;
+    public static int btnReply = 2131361944;
+    public static int btnSend = 2131361945;
+    public static int btnSendCode = 2131361946;
+    public static int btnSetting = 2131361947;
+    public static int btnShare = 2131361948;
+    public static int btnSign = 2131361949;
+    public static int btnSignOut = 2131361950;
+    public static int btnSpeed = 2131361951;
+    public static int btnSubmit = 2131361952;
+    public static int btnTelegram = 2131361953;
+    public static int btnTrafficReset = 2131361954;
+    public static int btnTransfer = 2131361955;
+    public static int btnUpdate = 2131361956;
+    public static int btnUsage = 2131361957;
+    public static int btnVIP = 2131361958;
+    public static int btnView = 2131361959;
+    public static int btnWebsite = 2131361960;
+    public static int btnWifi = 2131361961;
+    public static int btnWithdraw = 2131361962;
+    public static int checkbox = 2131361979;
+    public static int contentPanel = 2131361999;
+    public static int cycleGroup = 2131362152;
+    public static int fb = 2131362254;
+    public static int floating = 2131362272;
+    public static int fragment = 2131362274;
+    public static int fragmentConnect = 2131362275;
+    public static int fragment_settings = 2131362277;
+    public static int g1 = 2131362281;
+    public static int g2 = 2131362282;
+    public static int g3 = 2131362283;
+    public static int g4 = 2131362284;
+    public static int groupPayType = 2131362291;
+    public static int groupPurchase = 2131362292;
+    public static int groupStatus = 2131362293;
+    public static int groupUser = 2131362294;
+    public static int groupWithdrawMethod = 2131362295;
+    public static int image = 2131362314;
+    public static int imageCode = 2131362315;
+    public static int imageFlag = 2131362316;
+    public static int imageMap = 2131362317;
+    public static int imageStart = 2131362318;
+    public static int imageStatus = 2131362319;
+    public static int imageType = 2131362320;
+    public static int input = 2131362327;
+    public static int inputCode = 2131362328;
+    public static int inputContact = 2131362329;
+    public static int inputContent = 2131362330;
+    public static int inputMoney = 2131362331;
+    public static int inputNickname = 2131362332;
+    public static int inputPassword = 2131362333;
+    public static int inputPromo = 2131362334;
+    public static int inputTitle = 2131362335;
+    public static int inputUsername = 2131362336;
+    public static int itemInfo = 2131362341;
+    public static int itemTraffic = 2131362342;
+    public static int layout = 2131362351;
+    public static int layoutAds = 2131362352;
+    public static int layoutBal = 2131362353;
+    public static int layoutBottom = 2131362354;
+    public static int layoutConnectLine = 2131362355;
+    public static int layoutConnectLineOther = 2131362356;
+    public static int layoutContact = 2131362357;
+    public static int layoutContent = 2131362358;
+    public static int layoutDiscount = 2131362359;
+    public static int layoutDrawer = 2131362360;
+    public static int layoutInfo = 2131362361;
+    public static int layoutInvite = 2131362362;
+    public static int layoutLottie = 2131362363;
+    public static int layoutPassword = 2131362364;
+    public static int layoutPay = 2131362365;
+    public static int layoutStatus = 2131362366;
+    public static int layoutTicket = 2131362367;
+    public static int layoutTop = 2131362368;
+    public static int layoutTraffic = 2131362369;
+    public static int layoutTrafficLog = 2131362370;
+    public static int layoutType = 2131362371;
+    public static int layoutUser = 2131362372;
+    public static int layoutVip = 2131362373;
+    public static int layoutVipExpire = 2131362374;
+    public static int layoutVipExpireDate = 2131362375;
+    public static int leftNavigate = 2131362377;
+    public static int line = 2131362381;
+    public static int line1 = 2131362382;
+    public static int line2 = 2131362383;
+    public static int loadingPage = 2131362389;
+    public static int loadingPost = 2131362390;
+    public static int loading_view = 2131362391;
+    public static int plus_refresh_empty_view = 2131362514;
+    public static int plus_refresh_view = 2131362518;
+    public static int progressLine = 2131362527;
+    public static int progressPing = 2131362528;
+    public static int progressSpeed = 2131362529;
+    public static int progressTraffic = 2131362530;
+    public static int progressbar = 2131362533;
+    public static int qq = 2131362534;
+    public static int qrCode = 2131362535;
+    public static int radio = 2131362536;
+    public static int recycler = 2131362540;
+    public static int recyclerBack = 2131362541;
+    public static int recyclerCode = 2131362542;
+    public static int recyclerCycle = 2131362543;
+    public static int recyclerPayType = 2131362544;
+    public static int recyclerRecent = 2131362545;
+    public static int recycler_view = 2131362546;
+    public static int search = 2131362570;
+    public static int search_badge = 2131362571;
+    public static int search_bar = 2131362572;
+    public static int search_button = 2131362574;
+    public static int search_close_btn = 2131362575;
+    public static int search_edit_frame = 2131362576;
+    public static int search_go_btn = 2131362577;
+    public static int search_mag_icon = 2131362578;
+    public static int search_plate = 2131362579;
+    public static int search_src_text = 2131362580;
+    public static int search_voice_btn = 2131362594;
+    public static int server_profile = 2131362601;
+    public static int settings = 2131362602;
+    public static int store = 2131362650;
+    public static int submit_area = 2131362653;
+    public static int switchEnable = 2131362657;
+    public static int switchProxy = 2131362658;
+    public static int text = 2131362674;
+    /**
+     * text01 and text1 are separate fields with different values. A leading zero in the suffix
+     * names a different identifier.
+     */
+    public static int text01 = 2131362675;
+    public static int text02 = 2131362676;
+    public static int text03 = 2131362677;
+    public static int text1 = 2131362678;
+    public static int text10 = 2131362679;
+    public static int text11 = 2131362680;
+    /**
+     * text111 sits between text11 and text12 because the order follows the string, not the number.
+     */
+    public static int text111 = 2131362681;
+    public static int text12 = 2131362682;
+    public static int text13 = 2131362683;
+    public static int text15 = 2131362684;
+    public static int text2 = 2131362685;
+    public static int text20 = 2131362686;
+    public static int text21 = 2131362687;
+    public static int text22 = 2131362688;
+    public static int text23 = 2131362689;
+    public static int text24 = 2131362690;
+    public static int text25 = 2131362691;
+    public static int text26 = 2131362692;
+    public static int text3 = 2131362693;
+    public static int text32 = 2131362694;
+    public static int text4 = 2131362695;
+    public static int text41 = 2131362696;
+    public static int text5 = 2131362697;
+    public static int text6 = 2131362698;
+    public static int text7 = 2131362699;
+    public static int textAmount = 2131362700;
+    public static int textBalance = 2131362701;
+    public static int textCode = 2131362702;
+    public static int textConnectTime = 2131362703;
+    public static int textContent = 2131362704;
+    public static int textCycle = 2131362705;
+    public static int textDate = 2131362706;
+    public static int textDesc = 2131362707;
+    public static int textDiscount = 2131362708;
+    public static int textDown = 2131362709;
+    public static int textEmail = 2131362710;
+    public static int textExpire = 2131362712;
+    public static int textHost = 2131362713;
+    public static int textId = 2131362714;
+    public static int textLine = 2131362715;
+    public static int textLocation = 2131362716;
+    public static int textMessage = 2131362717;
+    public static int textMoney = 2131362718;
+    public static int textName = 2131362719;
+    public static int textNameDesc = 2131362720;
+    public static int textNo = 2131362721;
+    public static int textOrderName = 2131362722;
+    public static int textOrderPrice = 2131362723;
+    public static int textPackage = 2131362724;
+    public static int textPayAmount = 2131362725;
+    public static int textPing = 2131362726;
+    public static int textPort = 2131362727;
+    public static int textPremium = 2131362728;
+    public static int textPrice = 2131362729;
+    public static int textPriceAmount = 2131362730;
+    public static int textPriceDesc = 2131362731;
+    public static int textPromo = 2131362732;
+    public static int textRate = 2131362733;
+    public static int textRegistered = 2131362734;
+    public static int textSpeed = 2131362737;
+    public static int textStart = 2131362738;
+    public static int textState = 2131362739;
+    public static int textStatus = 2131362740;
+    public static int textStatusColor = 2131362741;
+    public static int textStatusMore = 2131362742;
+    /**
+     * textSurPlus and textSurplus differ only in letter case, and their values differ by one.
+     * Using the wrong spelling gives a different identifier.
+     */
+    public static int textSurPlus = 2131362743;
+    public static int textSurplus = 2131362744;
+    public static int textTime = 2131362745;
+    public static int textTips = 2131362746;
+    public static int textTitle = 2131362747;
+    public static int textTotal = 2131362749;
+    public static int textTraffic = 2131362750;
+    public static int textTrafficExpire = 2131362751;
+    public static int textTrafficProgress = 2131362752;
+    public static int textTrafficToday = 2131362753;
+    public static int textTrafficTotal = 2131362754;
+    public static int textTrafficUsed = 2131362755;
+    public static int textType = 2131362756;
+    public static int textUp = 2131362757;
+    public static int textUpdate = 2131362758;
+    public static int textUsable = 2131362759;
+    /**
+     * textVIP and textVip also differ only in case and have different values. btnVIP has no
+     * lowercase twin.
+     */
+    public static int textVIP = 2131362760;
+    public static int textVip = 2131362761;
+    public static int textVipExpireDate = 2131362762;
+    public static int tg = 2131362773;
+    public static int title = 2131362775;
+    public static int toolbar = 2131362779;
+    public static int toolbar2 = 2131362780;
+    public static int view = 2131362805;
+    public static int view1 = 2131362806;
+    public static int viewPager = 2131362807;
+    public static int web_progress = 2131362820;
+    public static int wx = 2131362831;
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * Marker subtype of ScopeElement with no members of its own.
+ */
+public interface ScopeMarker extends ScopeElement {
+}

@@ -1,0 +1,6 @@
+package com.ralvovio;
+
+/**
+ * Empty abstract base; its subclasses share only this type.
+ */
+public abstract class SealedMarker {}

@@ -1,0 +1,17 @@
+package com.ralvovio;
+
+import java.util.Set;
+
+class SetSupplier implements gx0 {
+    private final Set values;
+
+    public SetSupplier(Set values) {
+        this.values = values;
+    }
+
+    @Override
+    public Object invoke() {
+        // The conversion runs again on every invoke() call, so later changes to the set show up.
+        return SetConverter.convert(this.values);
+    }
+}

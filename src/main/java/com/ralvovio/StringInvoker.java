@@ -1,0 +1,13 @@
+package com.ralvovio;
+
+class StringInvoker implements Callback {
+  public static final StringInvoker INSTANCE = new StringInvoker();
+
+  public StringInvoker() {
+  }
+
+  @Override
+  public Object invoke(final Object p1) {
+    return JvmDescriptors.descriptorOf((String) p1);
+  }
+}

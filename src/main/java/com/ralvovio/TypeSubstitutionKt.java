@@ -1,0 +1,20 @@
+package com.ralvovio;
+
+public abstract class TypeSubstitutionKt {
+    public static final ClassifierRef unwrapClassifier(SubstitutableType type) {
+        if (type instanceof DelegatingType) {
+            return unwrapClassifier(((DelegatingType) type).getDelegate());
+        }
+        return null;
+    }
+
+    public static final SubstitutableType substitute(TypeSubstitutor substitutor, SubstitutableType type) {
+        Options result;
+        ClassifierRef unwrapClassifier = unwrapClassifier(type);
+        // Null when no classifier is found or the substitutor has no argument for it.
+        if (unwrapClassifier == null || (result = TypeSubstitutor.getArgument$default(substitutor, unwrapClassifier, null, 2, null)) == null) {
+            return null;
+        }
+        return result.getType();
+    }
+}

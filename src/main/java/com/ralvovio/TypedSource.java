@@ -1,0 +1,8 @@
+package com.ralvovio;
+
+public interface TypedSource extends SourceElement {
+    /**
+     * Implementations add a typed result to the SourceElement contract.
+     */
+    vy2 getResult();
+}

@@ -1,0 +1,8 @@
+package com.ralvovio;
+
+/**
+ * Supplies a value.
+ */
+public interface ValueProvider {
+    ProvidedValue getValue();
+}
