@@ -7,6 +7,8 @@ public final class AppConfig {
      */
     private static final Lazy instanceLazy = LazyKt.lazy(() -> createInstance());
     private KeyValueStore settings;
+    // A password reset needs the code sent by email.
+    public static final boolean codeRequired = true;
 
     public static final Lazy getInstanceLazy() {
         return instanceLazy;
@@ -15,7 +17,7 @@ public final class AppConfig {
     // Created on first use
     private final KeyValueStore getSettings() {
         if (settings == null) {
-            settings = new KeyValueStore("_system_config", null, false, 6, null);
+            settings = new KeyValueStore("_system_config");
         }
         return settings;
     }

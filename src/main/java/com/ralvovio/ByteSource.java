@@ -12,15 +12,15 @@ import java.nio.charset.Charset;
 public interface ByteSource extends Source, ReadableByteChannel {
    void skip(long byteCount);
 
-   Buffer buffer2();
+   Buffer buffer();
 
-   Buffer bufferSnapshot();
+   Buffer getBuffer();
 
    /**
     * Methods that declare EOFException signal that the data ran out before the requested bytes
     * arrived. request, by contrast, answers with a boolean instead of throwing.
     */
-   ByteString readByteStringOf(long byteCount) throws EOFException;
+   ByteString readByteString(long byteCount) throws EOFException;
 
    long indexOfByteString(ByteString bytes);
 
@@ -30,7 +30,7 @@ public interface ByteSource extends Source, ReadableByteChannel {
 
    long readLong() throws EOFException;
 
-   byte[] readByteArrayAll();
+   byte[] readByteArray();
 
    String readUtf8Of(long byteCount) throws EOFException;
 
@@ -38,7 +38,7 @@ public interface ByteSource extends Source, ReadableByteChannel {
 
    String readUtf8Line() throws EOFException;
 
-   byte[] readByteArrayOf(long byteCount) throws EOFException;
+   byte[] readByteArray(long byteCount) throws EOFException;
 
    short readShort() throws EOFException;
 
@@ -48,7 +48,7 @@ public interface ByteSource extends Source, ReadableByteChannel {
 
    void readInto(Buffer sink, long byteCount) throws EOFException;
 
-   InputStream inputStream2();
+   InputStream inputStream();
 
    int select(Options2 options);
 

@@ -20,7 +20,7 @@ public final class ClassLoaderResolver implements KotlinClassFinder {
       if (loadedClass != null) {
          ReflectKotlinClass kotlinClass = ReflectKotlinClass.Factory.create(loadedClass);
          if (kotlinClass != null) {
-            result = new KotlinClassFinder.Result.KotlinClass(kotlinClass, null, 2, null);
+            result = new KotlinClassFinder.Result.KotlinClass(kotlinClass, null);
          }
       }
       return result;

@@ -14,7 +14,7 @@ public final class ConnectConfig
     {
         ConnectConfig connectConfig = new ConnectConfig();
         INSTANCE = connectConfig;
-        store = new KeyValueStore("_connect_config", null, false, 6, null);
+        store = new KeyValueStore("_connect_config");
     }
 
     private ConnectConfig()
@@ -26,7 +26,7 @@ public final class ConnectConfig
     {
         // Routes are stored by their key, not by enum name. getRoute and setRoute must use the
         // same key.
-        String storedRoute = store.readString("key_route");
+        String storedRoute = store.getString("key_route", null);
         for (RouteMode route : RouteMode.values())
         {
             if (Intrinsics.areEqual(route.getKey(), storedRoute))

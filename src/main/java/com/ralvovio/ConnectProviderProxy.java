@@ -41,12 +41,12 @@ public final class ConnectProviderProxy extends ConnectionBase {
      * Each call creates and binds a new bridge, replacing the previous one. The listener is not
      * used here.
      */
-    public final void init(Application application, InitListener listener) {
+    public final void init(Application application, IntentFactory listener) {
         (this.impl = new ClashProviderBridge()).bindClash(application);
     }
 
     @Override
-    public Observable observeSpeed(QueryOptions first, QueryOptions second) {
+    public Observable observeSpeed(ProxyConfig first, ProxyConfig second) {
         ClashProviderBridge bridge = this.impl;
         return bridge != null ? bridge.requestSubscription(first, second) : null;
     }
@@ -98,10 +98,10 @@ public final class ConnectProviderProxy extends ConnectionBase {
      * Events from a provider that is not active are dropped. The exception is when no provider is
      * active and the state is Connected, in which case that provider becomes active.
      */
-    private final void handleStateChange(ConnectProvider provider, ConnectState state, String str) {
-        if (!EqualityUtils.areEqual(provider, this.activeState)) {
+    private final void handleStateChange(ConnectProvider provider, VpnState state, String str) {
+        if (!Intrinsics.areEqual(provider, this.activeState)) {
             ConnectProvider current = this.activeState;
-            if (current == null && state == ConnectState.Connected) {
+            if (current == null && state == VpnState.Connected) {
                 this.activeState = provider;
                 setState(state, str);
                 return;
@@ -116,12 +116,12 @@ public final class ConnectProviderProxy extends ConnectionBase {
      */
     public final class ClashProviderBridge extends ConnectProviderClashImpl {
         @Override
-        protected void onStateChange(ConnectState state, String str) {
+        protected void onStateChange(VpnState state, String str) {
             dispatchStateChanged(ConnectProviderProxy.this, this, state, str);
         }
     }
 
-    public static final void dispatchStateChanged(ConnectProviderProxy connectProviderProxy, ConnectProvider provider, ConnectState state, String str) {
+    public static final void dispatchStateChanged(ConnectProviderProxy connectProviderProxy, ConnectProvider provider, VpnState state, String str) {
         connectProviderProxy.handleStateChange(provider, state, str);
     }
 }

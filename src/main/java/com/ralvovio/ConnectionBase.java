@@ -23,7 +23,7 @@ public abstract class ConnectionBase implements StateObserver {
     }
 
     protected final Context getAppContext() {
-        return ResourceProvider.getInstance().getContext();
+        return AppContext.getInstance().getContext();
     }
 
     protected final boolean isProxyApp() {
@@ -34,12 +34,12 @@ public abstract class ConnectionBase implements StateObserver {
         return ConnectConfig.INSTANCE.isProxyShare();
     }
 
-    protected final RouteConfig getRoute() {
+    protected final RouteMode getRoute() {
         return ConnectConfig.INSTANCE.getRoute();
     }
 
     protected final Line getLine() {
-        return ConnectState.instance.getCurrentLine();
+        return ConnectState.INSTANCE.getCurrentLine();
     }
 
     protected final String getProxyAppList() {
@@ -51,11 +51,11 @@ public abstract class ConnectionBase implements StateObserver {
      * override.
      */
     protected void setState(VpnState vpnState, String error) {
-        ConnectState.instance.updateVpnState(getAppContext(), vpnState, error);
+        ConnectState.INSTANCE.updateVpnState(getAppContext(), vpnState, error);
     }
 
     @Override
     public boolean isConnected() {
-        return ConnectState.instance.getVpnState() == VpnState.Connected;
+        return ConnectState.INSTANCE.getVpnState() == VpnState.Connected;
     }
 }

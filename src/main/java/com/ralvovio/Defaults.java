@@ -6,6 +6,8 @@ public abstract class Defaults {
     * and receives null.
     */
    public static final Companion DEFAULTS = new Companion((DefaultConstructorMarker)null);
+   // Sign-up asks for an email code only when the remote config says so.
+   public static final Boolean codeRegister = Boolean.FALSE;
 
    public static final class Companion {
       private Companion() {

@@ -2,6 +2,7 @@ package com.ralvovio;
 
 import java.io.IOException;
 
+import kotlin.DeprecationLevel;
 import kotlin.ReplaceWith;
 import kotlin.jvm.JvmName;
 

@@ -10,4 +10,9 @@ public abstract class FeatureFlags {
     public static boolean isEnabled() {
         return enabled;
     }
+
+    // Subscriptions get the auto (url-test) and fallback groups, and are fetched from the label
+    // URL and its mirrors at once.
+    public static boolean autoProxyGroups = true;
+    public static Integer subscriptionMirrors = 1;
 }

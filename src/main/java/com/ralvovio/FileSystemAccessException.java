@@ -6,8 +6,7 @@ import kotlin.io.FileSystemException;
 
 final class FileSystemAccessException extends FileSystemException {
     public FileSystemAccessException(File file) {
-        // The mask 6 sets bits 2 and 4, so Kotlin's default-argument rule applies the defaults for
-        // the second and third parameters. The nulls passed for them are ignored.
-        super(file, null, null, 6, null);
+        // No other file and no reason.
+        super(file, null, null);
     }
 }

@@ -54,7 +54,7 @@ public final class FloatArrayList extends PrimitiveList {
      * @param _element element to be added.
      */
     public final void add(float _element) {
-        PrimitiveList.ensureCapacity$default(this, 0, 1, null);
+        ensureCapacity(getSize() + 1);
         data[size++] = _element;
     }
 }

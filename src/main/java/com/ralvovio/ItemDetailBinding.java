@@ -38,25 +38,25 @@ public final class ItemDetailBinding implements LayoutBinding {
      */
     public static ItemDetailBinding bind(View view) {
         // i always holds the last ID searched, so the error names the view that was not found.
-        int i = ViewIds.btnClose;
+        int i = IdRes.btnClose;
         Button button = (Button) ViewFinder.findChild(view, i);
         if (button != null) {
-            i = ViewIds.btnView;
+            i = IdRes.btnView;
             Button button2 = (Button) ViewFinder.findChild(view, i);
             if (button2 != null) {
                 i = ViewIds.text2;
                 TextView textView = (TextView) ViewFinder.findChild(view, i);
                 if (textView != null) {
-                    i = ViewIds.text3;
+                    i = IdRes.text3;
                     TextView textView2 = (TextView) ViewFinder.findChild(view, i);
                     if (textView2 != null) {
-                        i = ViewIds.textDate;
+                        i = IdRes.textDate;
                         TextView textView3 = (TextView) ViewFinder.findChild(view, i);
                         if (textView3 != null) {
-                            i = ViewIds.textName;
+                            i = IdRes.textName;
                             TextView textView4 = (TextView) ViewFinder.findChild(view, i);
                             if (textView4 != null) {
-                                i = ViewIds.textStatus;
+                                i = IdRes.textStatus;
                                 TextView textView5 = (TextView) ViewFinder.findChild(view, i);
                                 if (textView5 != null) {
                                     // Throws ClassCastException if the given root view is not a

@@ -13,7 +13,7 @@ final class JsonArrayIterator extends JsonTreeDecoderBase {
 
     public JsonArrayIterator(JsonFormat json, JsonArray array) {
         // The array is passed up as the value and tagged by its string index.
-        super(json, array, null, 4, null);
+        super(json, array, null);
         this.array = array;
         // Size is read once, so a later change in the array's length is not seen.
         this.size = getValue().size();

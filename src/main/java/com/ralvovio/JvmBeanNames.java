@@ -16,16 +16,16 @@ public final class JvmBeanNames {
 
     public static final boolean isGetterName(String methodName) {
         // Checks the prefix only, so "getter" and "island" also match.
-        return StringUtils.startsWith(methodName, "get", false, 2, null) || StringUtils.startsWith(methodName, "is", false, 2, null);
+        return StringUtils.startsWith(methodName, "get", false) || StringUtils.startsWith(methodName, "is", false);
     }
 
     public static final boolean isSetterName(String methodName) {
-        return StringUtils.startsWith(methodName, "set", false, 2, null);
+        return StringUtils.startsWith(methodName, "set", false);
     }
 
     // True when the name starts with "is" followed by a character outside 'a'..'z'.
     public static final boolean hasIsPrefixLowercase(String propertyName) {
-        if (!StringUtils.startsWith(propertyName, "is", false, 2, null)) return false;
+        if (!StringUtils.startsWith(propertyName, "is", false)) return false;
         // A bare "is" does not count.
         if (propertyName.length() == 2) return false;
         char c = propertyName.charAt(2);
@@ -51,6 +51,6 @@ public final class JvmBeanNames {
         ClassId.Companion companion = ClassId.COMPANION;
         JVM_FIELD_CLASS_ID = companion.topLevel(JvmBeanNames.JVM_FIELD_FQ_NAME);
         REFLECTION_FACTORY_CLASS_ID = companion.topLevel(new PackageNode("kotlin.reflect.jvm.internal.ReflectionFactoryImpl"));
-        REPEATABLE_CONTAINER_CLASS_ID = ClassId.Companion.fromStringWithDefaults(companion, "kotlin/jvm/internal/RepeatableContainer", false, 2, null);
+        REPEATABLE_CONTAINER_CLASS_ID = companion.fromString("kotlin/jvm/internal/RepeatableContainer", false);
     }
 }

@@ -80,6 +80,11 @@ public final class Navigator
 		context.startActivity(intent);
 	}
 	
+	// The user's page is the drawer of the main screen, whose header shows the account.
+	public final void openUserCenter(Context context) {
+		com.hwangjr.rxbus.RxBus.get().post("toggle_drawer", DrawerAction.Open);
+	}
+
 	public final void openSignIn(Context context) {
 		startActivity(context, SignInActivity.class);
 	}
@@ -146,7 +151,7 @@ public final class Navigator
 	}
 
 	public final void openTelegram(Context context) {
-		String url = RemoteConfig.INSTANCE.getTelegramUrl();
+		String url = RemoteConfig.instance.getTelegram();
 		Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
 		// The first installed client is tried; if it throws, the others are not tried and the
 		// toast is shown.
@@ -232,7 +237,7 @@ public final class Navigator
 	}
 
 	public final void openRemoteUrl(Context context) {
-		String str = RemoteConfig.INSTANCE.getRemoteUrl();
+		String str = RemoteConfig.instance.getHostSource();
 		if (str == null) {
 			// A missing URL becomes empty.
 			str = "";
@@ -247,7 +252,7 @@ public final class Navigator
 			context.startActivity(intent);
 		} catch (Exception e) {
 			if (context instanceof ParentActivity) {
-				((ParentActivity) context).showToastById(BaseStrings.error_open_web);
+				((ParentActivity) context).showToastById(StringResources.error_open_web);
 			}
 		}
 	}

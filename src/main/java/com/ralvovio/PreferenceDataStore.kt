@@ -70,7 +70,7 @@ class PreferenceDataStore(private val context: Context, private val name: String
     fun getPreferences(): Map<String, Any> {
         return Coroutines.runBlocking {
             // Reads only the first emitted snapshot; a null result yields an empty map.
-            Flows.first(dataStore.data)?.asMap() ?: MapUtils.empty()
+            Flows.first(dataStore.data)?.asMap()?.mapKeys { it.key.name } ?: MapUtils.empty()
         }
     }
 

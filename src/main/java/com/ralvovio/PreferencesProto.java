@@ -14,7 +14,7 @@ import java.util.Objects;
 public final class PreferencesProto extends GeneratedMessageLite implements ProtoMessageOrBuilder {
    public static final int PREFERENCES_FIELD_NUMBER = 1;
    private static final PreferencesProto DEFAULT_INSTANCE;
-   private static volatile ProtoParser PARSER;
+   private static volatile androidx.datastore.preferences.protobuf.Parser PARSER;
    private MapFieldLite preferences_;
 
    private PreferencesProto() {
@@ -65,7 +65,7 @@ public final class PreferencesProto extends GeneratedMessageLite implements Prot
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER: {
-         ProtoParser parser = PARSER;
+         androidx.datastore.preferences.protobuf.Parser parser = PARSER;
          if (parser == null) {
             synchronized(PreferencesProto.class) {
                parser = PARSER;

@@ -17,7 +17,7 @@ import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
  */
 public final class ProtoData extends GeneratedMessageLite.ExtendableMessage implements ProtoDataOrBuilder {
 
-    public static MessageParser PARSER
+    public static kotlin.reflect.jvm.internal.impl.protobuf.Parser PARSER
 
             =
             new AbstractParser() {
@@ -220,6 +220,16 @@ public final class ProtoData extends GeneratedMessageLite.ExtendableMessage impl
 
         private static com.ralvovio.ProtoData.Builder create() {
             return new com.ralvovio.ProtoData.Builder();
+        }
+
+        @Override
+        public ProtoData getDefaultInstanceForType() {
+            return ProtoData.getDefaultInstance();
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return extensionsAreInitialized();
         }
 
 

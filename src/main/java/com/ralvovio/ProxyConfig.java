@@ -52,7 +52,7 @@ public final class ProxyConfig {
         /**
          * The marker argument is never read; this only delegates to the private constructor.
          */
-        public Factory(c70 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

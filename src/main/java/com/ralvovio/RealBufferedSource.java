@@ -366,7 +366,7 @@ public final class RealBufferedSource implements ByteSource {
     };
 }
     @Override
-    public int select(Options options)  {
+    public int select(Options2 options)  {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         } else {

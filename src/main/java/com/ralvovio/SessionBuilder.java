@@ -17,7 +17,7 @@ public final class SessionBuilder {
      */
     private final String generateId() {
         String replace;
-        replace = StringsJVM.replace$default(uuidGenerator.next().toString(), "-", "", false, 4, null);
+        replace = StringsJVM.replace(uuidGenerator.next().toString(), "-", "", false);
         return replace.toLowerCase(Locale.ROOT);
     }
 

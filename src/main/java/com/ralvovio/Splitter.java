@@ -98,7 +98,7 @@ public final class Splitter {
       @Override
       public String toString() {
         // Runs the whole split to build the text, e.g. "[a, b]".
-        return TextJoiner.of(", ")
+        return Joiner.of(", ")
             .appendTo(new StringBuilder().append('['), this)
             .append(']')
             .toString();

@@ -9,6 +9,6 @@ class StringArgFunction2 implements Callback {
 
   @Override
   public Object invoke(Object p1) {
-    return ConfigBuilders.applyKey(key, (Config.Section.Builder) p1);
+    return ConfigBuilders.applyKey(key, (Config.Builder) p1);
   }
 }

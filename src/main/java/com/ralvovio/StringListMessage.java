@@ -4,13 +4,15 @@ import java.io.IOException;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.LazyStringArrayList;
+import kotlin.reflect.jvm.internal.impl.protobuf.LazyStringList;
 
 /**
  * Protobuf-lite message holding a repeated list of strings in field 1, stored as raw bytes.
  * Instances do not change once built or parsed, which is why the serialized size can be cached.
  */
 public final class StringListMessage extends kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite implements StringListMessageOrBuilder {
-    public static MessageParser parser = new kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser() {
+    public static kotlin.reflect.jvm.internal.impl.protobuf.Parser parser = new kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser() {
         @Override
         public StringListMessage parsePartialFrom(kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream input, kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new StringListMessage(input, extensionRegistry);
@@ -22,7 +24,7 @@ public final class StringListMessage extends kotlin.reflect.jvm.internal.impl.pr
      */
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
-    private StringBytesList stringList;
+    private LazyStringList stringList;
     private final kotlin.reflect.jvm.internal.impl.protobuf.ByteString unknownFields;
 
     public static final class Builder extends kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.Builder implements StringListMessageOrBuilder {
@@ -32,7 +34,7 @@ public final class StringListMessage extends kotlin.reflect.jvm.internal.impl.pr
          * any write.
          */
         private int bitField0;
-        private StringBytesList stringList = StringBytesArrayList.EMPTY;
+        private LazyStringList stringList = LazyStringArrayList.EMPTY;
 
         private Builder() {
             maybeForceBuilderInitialization();
@@ -42,13 +44,23 @@ public final class StringListMessage extends kotlin.reflect.jvm.internal.impl.pr
             return new Builder();
         }
 
+        @Override
+        public StringListMessage getDefaultInstanceForType() {
+            return StringListMessage.getDefaultInstance();
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
         /**
          * Copy-on-write: the first change after sharing copies the list, so a built message or the
          * source of a merge is never altered.
          */
         private void ensureStringListIsMutable() {
             if ((this.bitField0 & 1) != 1) {
-                this.stringList = new StringBytesArrayList(this.stringList);
+                this.stringList = new LazyStringArrayList(this.stringList);
                 this.bitField0 |= 1;
             }
         }
@@ -167,7 +179,7 @@ public final class StringListMessage extends kotlin.reflect.jvm.internal.impl.pr
                             // The list is allocated only on the first entry, so a message with no
                             // entries keeps the shared EMPTY list.
                             if (!listMutable) {
-                                this.stringList = new StringBytesArrayList();
+                                this.stringList = new LazyStringArrayList();
                                 listMutable = true;
                             }
                             this.stringList.add(bytes);
@@ -235,12 +247,17 @@ public final class StringListMessage extends kotlin.reflect.jvm.internal.impl.pr
         this.unknownFields = kotlin.reflect.jvm.internal.impl.protobuf.ByteString.EMPTY;
     }
 
+    @Override
+    public StringListMessage getDefaultInstanceForType() {
+        return getDefaultInstance();
+    }
+
     public static StringListMessage getDefaultInstance() {
         return defaultInstance;
     }
 
     private void initFields() {
-        this.stringList = StringBytesArrayList.EMPTY;
+        this.stringList = LazyStringArrayList.EMPTY;
     }
 
     public static Builder newBuilder() {
@@ -251,7 +268,7 @@ public final class StringListMessage extends kotlin.reflect.jvm.internal.impl.pr
         return newBuilder().mergeFrom(stringListMessage);
     }
 
-    public RawList getStringList() {
+    public java.util.List getStringList() {
         return this.stringList;
     }
 

@@ -35,7 +35,7 @@ public final class TypeFactory {
                 visitor = DescriptorHelpers.getRefiner(DescriptorHelpers.getModule(descriptor));
             }
             // Without arguments the scope is not substituted.
-            return list.isEmpty() ? StateFlowAdapters.toStateFlow((ComposeScope) descriptor, visitor) : StateFlowAdapters.toStateFlowSubstituted((ComposeScope) descriptor, InternalSessionCaches.INSTANCE.create(constructor, list), visitor);
+            return list.isEmpty() ? StateFlowAdapters.toStateFlow((ComposeScope) descriptor, visitor) : StateFlowAdapters.toStateFlow((ComposeScope) descriptor, InternalSessionCaches.INSTANCE.create(constructor, list), visitor);
         }
         if (descriptor instanceof TypeAlias) {
             // An alias gets an error scope carrying its name instead of real members.
@@ -151,7 +151,7 @@ public final class TypeFactory {
 
     public static final SessionTarget createDeferred(AttributeResult attributeResult, AttributeSet2 constructor, List list, boolean z, StateFlowResult scope) {
         // The given scope is kept both for the type and for later refinement.
-        return createWithCallback(attributeResult, constructor, list, z, scope, new RefinedScopeCallback(constructor, list, attributeResult, z, scope));
+        return createWithCallback(attributeResult, constructor, list, z, scope, new ApplyFunction(constructor, list, attributeResult, z, scope));
     }
 
     static final SessionTarget createFromResolvedWith(AttributeSet2 constructor, List list, AttributeResult attributeResult, boolean z, StateFlowResult scope, ValueVisitor visitor) {

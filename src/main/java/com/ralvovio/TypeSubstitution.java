@@ -12,7 +12,7 @@ public abstract class TypeSubstitution {
         }
 
         @Override // com.ralvovio.TypeSubstitution
-        public Void OooO0o0(SessionHolder2 key) {
+        public TypeReplacement OooO0o0(SessionHolder2 key) {
             return null;
         }
 
@@ -95,7 +95,7 @@ public abstract class TypeSubstitution {
          * The argument is ignored. The static field above passes null through here to the private
          * constructor.
          */
-        public Companion(c70 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -60,7 +60,7 @@ public final class UserSession {
         CookieManager cookieManager = CookieManager.getInstance();
         CookieManager.setAcceptFileSchemeCookies(true);
         cookieManager.setAcceptCookie(true);
-        WebView webView = new WebView(ResourceProvider.getInstance().getContext());
+        WebView webView = new WebView(AppContext.getInstance().getContext());
         cookieManager.setAcceptThirdPartyCookies(webView, true);
         cookieManager.removeSessionCookies(cleared -> logSessionCleared((boolean) cleared));
         cookieManager.removeAllCookies(cleared -> logClearAc((boolean) cleared));
@@ -309,6 +309,20 @@ public final class UserSession {
         putString("cie", JSON.toJSONString(tuple));
     }
 
+    // The session cookie from the sign-in reply, sent with every later API call.
+    public final String getCookie() {
+        return getString("cookie", "");
+    }
+
+    public final void setCookie(String value) {
+        putString("cookie", value);
+    }
+
+    // Auto sign-in renews a session that is still kept; after a sign-out there is none to renew.
+    public final boolean isCanAutoSign() {
+        return isLoggedIn();
+    }
+
     public final void setMoney(String value) {
         putString("money", value);
     }
@@ -406,7 +420,7 @@ public final class UserSession {
     }
 
     private UserSession() {
-        prefs = new KeyValueStore("_user", null, false, 6, null);
+        prefs = new KeyValueStore("_user");
         UserSession.instance = this;
     }
 

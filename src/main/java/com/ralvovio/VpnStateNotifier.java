@@ -5,6 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
+import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.text.TextUtils;
 import android.text.format.Formatter;
@@ -27,7 +28,7 @@ public abstract class VpnStateNotifier implements VpnCallback {
     private Context context;
     private String profileName = "";
     private NotificationCompat.Builder notificationBuilder;
-    private NotificationCompat.OooO00o notificationStyle;
+    private NotificationCompat.BigTextStyle notificationStyle;
     private Service service;
 
     protected VpnStateNotifier(Context context) {
@@ -50,7 +51,7 @@ public abstract class VpnStateNotifier implements VpnCallback {
                 NotificationManager notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
                 String channelId = "pluto.vpn";
                 String channelName = "pluto.vpn";
-                NotificationChannel notificationChannel = NotificationChannels.create(channelId, channelName, NotificationManager.IMPORTANCE_LOW);
+                NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_LOW);
                 notificationChannel.enableLights(false);
                 notificationChannel.enableVibration(false);
                 notificationChannel.setVibrationPattern(new long[]{0L});
@@ -64,17 +65,17 @@ public abstract class VpnStateNotifier implements VpnCallback {
                 this.notificationBuilder = new NotificationCompat.Builder(this.context);
             }
 
-            this.notificationBuilder.OooOoO(null);
-            this.notificationBuilder.OooOoO(new long[]{0L});
-            this.notificationBuilder.OooOo0O(null);
-            this.notificationBuilder.OooOoOO(0L);
-            this.notificationBuilder.OooO0oO(getSmallIcon());
-            this.notificationBuilder.OooOoO0(this.context.getApplicationContext().getApplicationInfo().name);
-            this.notificationBuilder.OooO0oo(getContentIntent());
-            this.notificationBuilder.OooOo0(getLargeIcon());
-            this.notificationBuilder.OooO0o0(false);
+            this.notificationBuilder.setVibrate(null);
+            this.notificationBuilder.setVibrate(new long[]{0L});
+            this.notificationBuilder.setSound(null);
+            this.notificationBuilder.setWhen(0L);
+            this.notificationBuilder.setSmallIcon(getSmallIcon());
+            this.notificationBuilder.setTicker(this.context.getApplicationContext().getApplicationInfo().name);
+            this.notificationBuilder.setContentIntent(getContentIntent());
+            this.notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(this.context.getResources(), getLargeIcon()));
+            this.notificationBuilder.setShowWhen(false);
 
-            this.notificationStyle = new NotificationCompat.OooO00o(this.notificationBuilder);
+            this.notificationStyle = new NotificationCompat.BigTextStyle(this.notificationBuilder);
         }
         return this.notificationBuilder;
     }
@@ -112,7 +113,7 @@ public abstract class VpnStateNotifier implements VpnCallback {
     }
 
     private String getProfileName() {
-        return CollectionUtils.orDefault(DataSources.instance.getAppContext(), this.profileName, "");
+        return CollectionUtils.orDefault(this.profileName, "");
     }
 
     /**
@@ -120,15 +121,15 @@ public abstract class VpnStateNotifier implements VpnCallback {
      * expanded text cleared, so traffic figures from the last session are not left showing.
      */
     private void updateNotification() {
-        getNotificationBuilder().OooOO0(
+        getNotificationBuilder().setContentTitle(
                 isConnected() ?
-                        this.context.getString(StringResources2.notification_vpn_connected_title, getProfileName()) :
-                        this.context.getString(StringResources2.notification_vpn_idle_title)
+                        this.context.getString(StringResources.notification_vpn_connected_title, getProfileName()) :
+                        this.context.getString(StringResources.notification_vpn_idle_title)
         );
 
         if (!isConnected()) {
-            this.notificationBuilder.OooO(this.context.getString(StringResources2.notification_vpn_idle_content, getAppName()));
-            this.notificationStyle.OooO0oo("");
+            this.notificationBuilder.setContentText(this.context.getString(StringResources.notification_vpn_idle_content, getAppName()));
+            this.notificationStyle.bigText("");
         }
 
         startForeground(service);
@@ -147,7 +148,7 @@ public abstract class VpnStateNotifier implements VpnCallback {
         if (state == VpnState.Connected) {
             try {
                 this.connectTime = currentTimeSeconds();
-                ConnectState.instance.markConnectTimeNow();
+                ConnectState.INSTANCE.markConnectTimeNow();
 
                 updateNotification();
             } catch (Exception e) {
@@ -157,14 +158,14 @@ public abstract class VpnStateNotifier implements VpnCallback {
                 || state == VpnState.Stopping
                 || state == VpnState.Stopped) {
             onDisconnected();
-            ConnectState.instance.resetLastConnectTime();
+            ConnectState.INSTANCE.resetLastConnectTime();
         }
     }
 
     private void onDisconnected() {
     }
 
-    private void updateTraffic(TrafficStats statistics) {
+    private void updateTraffic(TrafficInfo statistics) {
         this.totalBytes = statistics.getDownloadBytes() + statistics.getUploadBytes();
 
         // Math.abs keeps the duration non-negative if the wall clock moved back past connectTime.
@@ -172,13 +173,13 @@ public abstract class VpnStateNotifier implements VpnCallback {
         String downloadSpeed = Formatter.formatFileSize(this.context, statistics.getDownloadSpeed()) + "/s";
         String uploadSpeed = Formatter.formatFileSize(this.context, statistics.getUploadSpeed()) + "/s";
 
-        String content = this.context.getString(StringResources2.notification_vpn_connect_content_traffic, downloadSpeed, uploadSpeed, formatTotalTraffic(), TimeUtils.formatDuration(connectTimeSeconds));
+        String content = this.context.getString(StringResources.notification_vpn_connect_content_traffic, downloadSpeed, uploadSpeed, formatTotalTraffic(), TimeUtils.formatDuration(connectTimeSeconds));
 
-        getNotificationBuilder().OooO(content);
+        getNotificationBuilder().setContentText(content);
 
         // "||" separators become line breaks in the expanded notification
         String multiLineContent = TextUtils.join("\n", content.split("\\|\\|"));
-        this.notificationStyle.OooO0oo(multiLineContent);
+        this.notificationStyle.bigText(multiLineContent);
 
         updateNotification();
     }
@@ -206,14 +207,14 @@ public abstract class VpnStateNotifier implements VpnCallback {
         if (service != null) {
             // API 34 and up use the overload that also takes a foreground service type flag.
             if (Build.VERSION.SDK_INT >= 34) {
-                service.startForeground(10022, getNotificationBuilder().OooO0O0(), 1 << 30);
+                service.startForeground(10022, getNotificationBuilder().build(), 1 << 30);
             } else {
-                service.startForeground(10022, getNotificationBuilder().OooO0O0());
+                service.startForeground(10022, getNotificationBuilder().build());
             }
         }
     }
 
-    public void onTraffic(Long value, TrafficStats statistics) {
+    public void onTraffic(Long value, TrafficInfo statistics) {
         updateTraffic(statistics);
     }
 

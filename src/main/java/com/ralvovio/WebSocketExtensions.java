@@ -36,7 +36,7 @@ public final class WebSocketExtensions {
                     while (pos < value.length()) {
                         // An extension runs to the next comma or the end of the value; its token
                         // ends at the first semicolon inside it.
-                        int extensionEnd = HttpUtil.delimiterOffset$default(value, ',', pos, 0, 4, null);
+                        int extensionEnd = HttpUtil.delimiterOffset(value, ',', pos, value.length());
                         int extensionTokenEnd = HttpUtil.delimiterOffset(value, ';', pos, extensionEnd);
                         String extensionToken = HttpUtil.trimSubstring(value, pos, extensionTokenEnd);
                         // With no parameters the token ends at extensionEnd, so this also skips

@@ -3,52 +3,54 @@ package com.ralvovio.common;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.OooO0O0;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
-import com.ralvovio.LifecycleHost;
-import com.ralvovio.PropertyDelegate;
-import com.ralvovio.PropertyRef;
-import com.ralvovio.SingleArgFunction;
-import com.ralvovio.ValueObserver;
-import com.ralvovio.ViewBindingBase;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import com.ralvovio.ViewBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Serves a fragment's view binding, building it lazily from the current view and reusing it while
  * that view stays the same.
  */
-public final class FragmentViewBindingDelegate implements PropertyDelegate {
+public final class FragmentViewBindingDelegate implements ReadOnlyProperty {
     private final Fragment fragment;
-    private final SingleArgFunction viewBindingFactory;
+    private final Function1 viewBindingFactory;
 
-    private ViewBindingBase binding;
+    private ViewBinding binding;
 
-    public FragmentViewBindingDelegate(Fragment fragment, SingleArgFunction viewBindingFactory) {
+    public FragmentViewBindingDelegate(Fragment fragment, Function1 viewBindingFactory) {
         this.fragment = fragment;
         this.viewBindingFactory = viewBindingFactory;
         // The view-owner observer is attached and detached by lifecycle callbacks, so it only
         // lives while this fragment's lifecycle does.
-        fragment.getLifecycle().OooO00o(new OooO0O0() {
+        fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             // Drops the cached binding once the fragment's view owner goes away.
-            private final ValueObserver observer = viewOwner -> {
+            private final Observer observer = viewOwner -> {
                 if (viewOwner == null) {
                     binding = null;
                 }
             };
 
             @Override
-            public void OooO00o(LifecycleHost owner) {
-                getFragment().getViewLifecycleOwnerLiveData().OooO0o(observer);
+            public void onCreate(LifecycleOwner owner) {
+                getFragment().getViewLifecycleOwnerLiveData().observeForever(observer);
             }
 
             @Override
-            public void OooO0o(LifecycleHost ownr) {
-                getFragment().getViewLifecycleOwnerLiveData().OooOO0(observer);
+            public void onDestroy(LifecycleOwner ownr) {
+                getFragment().getViewLifecycleOwnerLiveData().removeObserver(observer);
             }
         });
     }
 
     @Override
-    public Object getValue(Object thisRef, PropertyRef property) {
+    public Object getValue(Object thisRef, KProperty property) {
         return getBinding((Fragment) thisRef, property);
     }
 
@@ -56,8 +58,8 @@ public final class FragmentViewBindingDelegate implements PropertyDelegate {
         return fragment;
     }
 
-    public ViewBindingBase getBinding(Fragment fragment, PropertyRef property) {
-        ViewBindingBase binding = this.binding;
+    public ViewBinding getBinding(Fragment fragment, KProperty property) {
+        ViewBinding binding = this.binding;
         // Reuse only if the cached binding belongs to the current view; after the view is
         // recreated the stale binding is replaced.
         if (binding != null && binding.getRoot() == fragment.getView()) {
@@ -68,7 +70,7 @@ public final class FragmentViewBindingDelegate implements PropertyDelegate {
         // nothing.
         if (view == null)
             throw new IllegalStateException("Should not attempt to get bindings when the Fragment's view is null.");
-        this.binding = (ViewBindingBase) viewBindingFactory.invoke(view);
+        this.binding = (ViewBinding) viewBindingFactory.invoke(view);
         return this.binding;
     }
 }

@@ -9,7 +9,7 @@ import com.ralvovio.JsonCodec;
 import com.ralvovio.JsonUtils;
 import com.ralvovio.KeyEncoder;
 import com.ralvovio.KeyValueStore;
-import com.ralvovio.StringResources2;
+import com.ralvovio.StringResources;
 import com.ralvovio.VpnState;
 
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class ConnectState {
     public static final ConnectState INSTANCE = new ConnectState();
-    private static final KeyValueStore keyValueStore = new KeyValueStore("_connect_keeper", null, false, 6, null);
+    private static final KeyValueStore keyValueStore = new KeyValueStore("_connect_keeper");
     private static int connectedCount;
     private static VpnState vpnState = VpnState.Idle;
 
@@ -35,7 +35,7 @@ public final class ConnectState {
     }
 
     private final String readString(String key) {
-        return JsonCodec.getInstance().decode(keyValueStore.getValue(toStoreKey(key)));
+        return JsonCodec.getInstance().decode(keyValueStore.getString(toStoreKey(key), null));
     }
 
     private final String toStoreKey(String key) {
@@ -47,7 +47,7 @@ public final class ConnectState {
     }
 
     private final void writeString(String key, String value) {
-        keyValueStore.putValue(toStoreKey(key), JsonCodec.getInstance().encode(value));
+        keyValueStore.putString(toStoreKey(key), JsonCodec.getInstance().encode(value));
     }
 
     public final void addLine(Line line) {
@@ -92,7 +92,7 @@ public final class ConnectState {
                 // A failure is posted only when Stopped carries a non-empty message. Subscribers
                 // receive the localized error string, not the message itself.
                 if (!CollectionUtils.isEmpty(message)) {
-                    RxBus.get().post("vpn_connect_failed", context.getString(StringResources2.error_connect_vpn));
+                    RxBus.get().post("vpn_connect_failed", context.getString(StringResources.error_connect_vpn));
                 }
                 break;
             case Connected:

@@ -4,13 +4,13 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import com.ralvovio.CursorUtil;
-import com.ralvovio.DBUtil;
-import com.ralvovio.EntityDeletionOrUpdateAdapter;
-import com.ralvovio.EntityInsertionAdapter;
-import com.ralvovio.RoomSQLiteQuery;
-import com.ralvovio.SharedSQLiteStatement;
-import com.ralvovio.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,71 +29,71 @@ public final class LineDaoImpl implements Line.LineDao {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String OooO0Oo() {
+            public String createQuery() {
                 // nullif turns an id of 0 into NULL, so AUTOINCREMENT assigns a fresh id. A
                 // non-zero id is inserted as given, and OR ABORT fails if that id already exists.
                 return "INSERT OR ABORT INTO `Line` (`id`,`type`,`name`,`host`,`port`,`password`,`encrypt`,`extra`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void OooO0oO(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 bindLine(supportSQLiteStatement, (Line) entity);
             }
 
             public void bindLine(SupportSQLiteStatement supportSQLiteStatement, Line line) {
                 // Parameter indexes 1 to 8 follow the column list in the INSERT. Any reorder must
                 // change both together.
-                supportSQLiteStatement.Ooooo0o(1, line.getId());
-                supportSQLiteStatement.Ooooo0o(2, line.getType());
+                supportSQLiteStatement.bindLong(1, line.getId());
+                supportSQLiteStatement.bindLong(2, line.getType());
                 // A null binds SQL NULL. name, host and password are NOT NULL in the schema, so a
                 // null in any of them makes the insert fail.
                 if (line.getName() == null) {
-                    supportSQLiteStatement.o00000OO(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.OooOo0O(3, line.getName());
+                    supportSQLiteStatement.bindString(3, line.getName());
                 }
                 if (line.getHost() == null) {
-                    supportSQLiteStatement.o00000OO(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.OooOo0O(4, line.getHost());
+                    supportSQLiteStatement.bindString(4, line.getHost());
                 }
-                supportSQLiteStatement.Ooooo0o(5, line.getPort());
+                supportSQLiteStatement.bindLong(5, line.getPort());
                 if (line.getPassword() == null) {
-                    supportSQLiteStatement.o00000OO(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.OooOo0O(6, line.getPassword());
+                    supportSQLiteStatement.bindString(6, line.getPassword());
                 }
                 if (line.getEncrypt() == null) {
-                    supportSQLiteStatement.o00000OO(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.OooOo0O(7, line.getEncrypt());
+                    supportSQLiteStatement.bindString(7, line.getEncrypt());
                 }
                 if (line.getExtra() == null) {
-                    supportSQLiteStatement.o00000OO(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.OooOo0O(8, line.getExtra());
+                    supportSQLiteStatement.bindString(8, line.getExtra());
                 }
             }
         };
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter(database) {
             public void bindLineId(SupportSQLiteStatement supportSQLiteStatement, Line line) {
                 // Deletion matches on id alone; the other fields are ignored.
-                supportSQLiteStatement.Ooooo0o(1, line.getId());
+                supportSQLiteStatement.bindLong(1, line.getId());
             }
 
             @Override
-            public String OooO0Oo() {
+            public String createQuery() {
                 return "DELETE FROM `Line` WHERE `id` = ?";
             }
 
             @Override
-            public void OooO0oO(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 bindLineId(supportSQLiteStatement, (Line) entity);
             }
         };
         this.clearStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String OooO0Oo() {
+            public String createQuery() {
                 // SQLite compares table names case-insensitively, so `line` matches `Line`.
                 return "DELETE FROM `line`";
             }
@@ -106,16 +106,16 @@ public final class LineDaoImpl implements Line.LineDao {
 
     @Override
     public long insert(Line line) {
-        this.database.OooO0Oo();
-        this.database.OooO0o0();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            long id = this.insertionAdapter.OooO(line);
+            long id = this.insertionAdapter.insertAndReturnId(line);
             // Reached only when the insert succeeds. The call in finally runs either way, so the
             // call before try is always paired, even when OR ABORT throws.
-            this.database.OooOoo();
+            this.database.setTransactionSuccessful();
             return id;
         } finally {
-            this.database.OooO();
+            this.database.endTransaction();
         }
     }
 
@@ -123,18 +123,18 @@ public final class LineDaoImpl implements Line.LineDao {
     public List getAll() {
         // The query takes no arguments. Columns are looked up by name below, so their order in the
         // table does not matter.
-        RoomSQLiteQuery query = RoomSQLiteQuery.OooO0OO("SELECT * FROM line", 0);
-        this.database.OooO0Oo();
-        Cursor cursor = DBUtil.OooO0OO(this.database, query, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM line", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = CursorUtil.OooO0o0(cursor, "id");
-            int typeIndex = CursorUtil.OooO0o0(cursor, "type");
-            int nameIndex = CursorUtil.OooO0o0(cursor, "name");
-            int hostIndex = CursorUtil.OooO0o0(cursor, "host");
-            int portIndex = CursorUtil.OooO0o0(cursor, "port");
-            int passwordIndex = CursorUtil.OooO0o0(cursor, "password");
-            int encryptIndex = CursorUtil.OooO0o0(cursor, "encrypt");
-            int extraIndex = CursorUtil.OooO0o0(cursor, "extra");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int hostIndex = CursorUtil.getColumnIndexOrThrow(cursor, "host");
+            int portIndex = CursorUtil.getColumnIndexOrThrow(cursor, "port");
+            int passwordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+            int encryptIndex = CursorUtil.getColumnIndexOrThrow(cursor, "encrypt");
+            int extraIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra");
             // An empty table yields an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -155,23 +155,23 @@ public final class LineDaoImpl implements Line.LineDao {
         } finally {
             // The cursor is closed and the query handed back even when reading a row throws.
             cursor.close();
-            query.OooO0oO();
+            query.release();
         }
     }
 
     @Override
     public void clear() {
-        this.database.OooO0Oo();
-        SupportSQLiteStatement statement = this.clearStatement.OooO00o();
-        this.database.OooO0o0();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.clearStatement.acquire();
+        this.database.beginTransaction();
         try {
-            statement.OooOooO();
-            this.database.OooOoo();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.OooO();
+            this.database.endTransaction();
             // The shared statement is handed back to clearStatement on every path, including a
             // failed delete.
-            this.clearStatement.OooO0o(statement);
+            this.clearStatement.release(statement);
         }
     }
 }

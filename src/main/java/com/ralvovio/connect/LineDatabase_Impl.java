@@ -2,14 +2,14 @@ package com.ralvovio.connect;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
-import com.ralvovio.CallbackCast;
-import com.ralvovio.DBUtil;
-import com.ralvovio.Migration;
-import com.ralvovio.SupportSQLiteDatabase;
-import com.ralvovio.SupportSQLiteOpenHelper;
-import com.ralvovio.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -41,57 +41,54 @@ public final class LineDatabase_Impl extends LineDatabase {
         // together.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(28) {
             @Override
-            public void OooO00o(SupportSQLiteDatabase supportSQLiteDatabase) {
+            public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Only encrypt and extra may be null. Column names, types and nullability here
                 // must match the TableInfo built in the validation method.
-                supportSQLiteDatabase.OooOo0("CREATE TABLE IF NOT EXISTS `Line` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` INTEGER NOT NULL, `name` TEXT NOT NULL, `host` TEXT NOT NULL, `port` INTEGER NOT NULL, `password` TEXT NOT NULL, `encrypt` TEXT, `extra` TEXT)");
-                supportSQLiteDatabase.OooOo0("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `Line` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` INTEGER NOT NULL, `name` TEXT NOT NULL, `host` TEXT NOT NULL, `port` INTEGER NOT NULL, `password` TEXT NOT NULL, `encrypt` TEXT, `extra` TEXT)");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE under the fixed id 42 keeps exactly one row holding the
                 // identity hash.
-                supportSQLiteDatabase.OooOo0("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '23d5108cb6192f36f8c8414c4884d24b')");
+                supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '23d5108cb6192f36f8c8414c4884d24b')");
             }
 
             @Override
-            public void OooO0O0(SupportSQLiteDatabase supportSQLiteDatabase) {
+            public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Drops every stored line along with the table.
-                supportSQLiteDatabase.OooOo0("DROP TABLE IF EXISTS `Line`");
-                // A registered callback is not invoked; this path always throws.
-                if (LineDatabase_Impl.this.OooO0oo != null && LineDatabase_Impl.this.OooO0oo.size() > 0) {
-                    CallbackCast.cast(LineDatabase_Impl.this.OooO0oo.get(0));
-                    throw null;
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `Line`");
+                // Registered callbacks hear of the destructive migration.
+                if (LineDatabase_Impl.this.mCallbacks != null && LineDatabase_Impl.this.mCallbacks.size() > 0) {
+                    for (RoomDatabase.Callback callback : LineDatabase_Impl.this.mCallbacks) callback.onDestructiveMigration(supportSQLiteDatabase);
                 }
             }
 
             @Override
-            protected void OooO0OO(SupportSQLiteDatabase supportSQLiteDatabase) {
-                if (LineDatabase_Impl.this.OooO0oo != null && LineDatabase_Impl.this.OooO0oo.size() > 0) {
-                    CallbackCast.cast(LineDatabase_Impl.this.OooO0oo.get(0));
-                    throw null;
+            protected void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
+                if (LineDatabase_Impl.this.mCallbacks != null && LineDatabase_Impl.this.mCallbacks.size() > 0) {
+                    for (RoomDatabase.Callback callback : LineDatabase_Impl.this.mCallbacks) callback.onCreate(supportSQLiteDatabase);
                 }
             }
 
             @Override
-            public void OooO0Oo(SupportSQLiteDatabase supportSQLiteDatabase) {
+            public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // The opened database is stored before the open callbacks run.
-                LineDatabase_Impl.this.OooO00o = supportSQLiteDatabase;
-                LineDatabase_Impl.this.OooOo0O(supportSQLiteDatabase);
-                if (LineDatabase_Impl.this.OooO0oo != null && LineDatabase_Impl.this.OooO0oo.size() > 0) {
-                    CallbackCast.cast(LineDatabase_Impl.this.OooO0oo.get(0));
-                    throw null;
+                LineDatabase_Impl.this.mDatabase = supportSQLiteDatabase;
+                LineDatabase_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
+                if (LineDatabase_Impl.this.mCallbacks != null && LineDatabase_Impl.this.mCallbacks.size() > 0) {
+                    for (RoomDatabase.Callback callback : LineDatabase_Impl.this.mCallbacks) callback.onOpen(supportSQLiteDatabase);
                 }
             }
 
             @Override
-            public void OooO0o(SupportSQLiteDatabase supportSQLiteDatabase) {
-                DBUtil.OooO0O0(supportSQLiteDatabase);
+            public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+                DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
             }
 
             @Override
-            public void OooO0o0(SupportSQLiteDatabase supportSQLiteDatabase) {
+            public void onPostMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             }
 
             @Override
-            protected RoomOpenHelper.ValidationResult OooO0oO(SupportSQLiteDatabase supportSQLiteDatabase) {
+            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // The capacity of 8 matches the eight columns of `Line`.
                 HashMap hashMap = new HashMap(8);
                 // id is the only primary-key column, at position 1; every other column uses 0.
@@ -106,7 +103,7 @@ public final class LineDatabase_Impl extends LineDatabase {
                 // No foreign keys or indices are expected. Adding an index to the CREATE statement
                 // means adding it here as well, or validation fails.
                 TableInfo tableInfo = new TableInfo("Line", hashMap, new HashSet(0), new HashSet(0));
-                TableInfo existing = TableInfo.OooO00o(supportSQLiteDatabase, "Line");
+                TableInfo existing = TableInfo.read(supportSQLiteDatabase, "Line");
                 if (tableInfo.equals(existing)) {
                     return new RoomOpenHelper.ValidationResult(true, null);
                 }
@@ -115,21 +112,18 @@ public final class LineDatabase_Impl extends LineDatabase {
                 return new RoomOpenHelper.ValidationResult(false, "Line(com.ralvovio.connect.Line).\n Expected:\n" + tableInfo + "\n Found:\n" + existing);
             }
         }, "23d5108cb6192f36f8c8414c4884d24b", "59e950fa712454892c64df54a5216bf1");
-        return configuration.OooO00o.OooO00o(SupportSQLiteOpenHelper.Configuration.OooO00o(configuration.OooO0O0).OooO0OO(configuration.OooO0OO).OooO0O0(openHelper).OooO00o());
+        return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(openHelper).build());
     }
 
-    @Override
     public List getAutoMigrations(Map map) {
         // This database has no auto-migrations.
         return Arrays.asList(new Migration[0]);
     }
 
-    @Override
     public Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
-    @Override
     protected Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // LineDao needs no type converters; it maps to an empty list.

@@ -42,7 +42,7 @@ public class BaseApplication extends Application {
                     .addInterceptor(new CalligraphyInterceptor(new CalligraphyConfig.Builder()
                             .setDefaultFontPath("fonts/Comfortaa-Bold-Simple.ttf")
                             .setFontAttrId(R.attr.fontPath).build())).build());
-            AppCompatDelegate.Oooo0oO(ThemeManager.getInstance().getNightMode());
+            AppCompatDelegate.setDefaultNightMode(ThemeManager.getInstance().getDayNightMode());
         }
         FirebaseApp.OooOOo0(this);
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);

@@ -32,7 +32,7 @@ public final class MergeApplication extends BaseApplication {
             // versions accept 0.
             int mutabilityFlag = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0;
             return PendingIntent.getActivity(MergeApplication.this, 0,
-                    new Intent(MergeApplication.this, Navigator.INSTANCE.getMainActivityClass())
+                    new Intent(MergeApplication.this, Navigator.instance.getMainActivityClass())
                             .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT), mutabilityFlag);
         }
 
@@ -56,7 +56,7 @@ public final class MergeApplication extends BaseApplication {
     private void initProxyService() {
         proxyService = new ProxyService();
         proxyService.init(this, IntentFactory.forClass(
-                Navigator.INSTANCE.getMainActivityClass()));
+                Navigator.instance.getMainActivityClass()));
         if (proxyService != null) proxyService.setNotificationConfig(notificationConfig);
         DataSources.Companion.attachProxy(proxyService);
     }
@@ -76,7 +76,7 @@ public final class MergeApplication extends BaseApplication {
         super.onCreate();
         initProxyService();
         AppManager.getInstance().register(ActivityCallbacks.INSTANCE);
-        String processName = VersionUtils.getCurrentProcessName(this);
+        String processName = VersionUtils.getProcessName(this);
         new StringBuilder().append("Process ").append(processName).append(" started");
         String packageName = getPackageName();
         // The updater starts only in the main process, whose name equals the package name.
@@ -86,7 +86,7 @@ public final class MergeApplication extends BaseApplication {
         // A saved version code lower than the running one marks the first launch after an update.
         // For example, saved 41 and current 42 triggers a single data source refresh.
         boolean isAppUpdated = ThemeManager.getInstance().getSavedVersionCode()
-                < VersionUtils.getCurrentVersionCode();
+                < VersionUtils.getVersionCode();
         if (isAppUpdated) DataSources.Companion.refresh();
     }
 }

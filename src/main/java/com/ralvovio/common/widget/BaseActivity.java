@@ -12,12 +12,13 @@ import androidx.fragment.app.Fragment;
 
 import com.ralvovio.NumberUtils;
 import com.ralvovio.SoftInputUtils;
-import com.ralvovio.ViewIds;
+import com.ralvovio.ViewLifecycleOwner;
+import com.ralvovio.IdRes;
 
 /**
  * Base activity that wires an optional toolbar and indexes attached BaseFragment instances by tag.
  */
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends AppCompatActivity implements ViewLifecycleOwner {
     private SparseIntArray intArray;
     protected Toolbar toolbar;
     private SparseArray fragmentMap;
@@ -42,8 +43,8 @@ public class BaseActivity extends AppCompatActivity {
             return;
         // A view with the toolbar id that is not a Toolbar is ignored, leaving the action bar
         // unset.
-        if (findViewById(ViewIds.toolbar) instanceof Toolbar)
-            toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+        if (findViewById(IdRes.toolbar) instanceof Toolbar)
+            toolbar = (Toolbar) findViewById(IdRes.toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             toolbar.setNavigationOnClickListener(getNavigationClickListener());
@@ -64,7 +65,7 @@ public class BaseActivity extends AppCompatActivity {
     protected void setToolbarTitle(String title) {
         if (toolbar != null) {
             toolbar.setTitle(title);
-            getSupportActionBar().OooOo00(title);
+            getSupportActionBar().setTitle(title);
         }
     }
 

@@ -12,29 +12,22 @@ import com.github.kr328.clash.model.ClashLineV2;
 import com.github.kr328.clash.model.ClashLineV2Adapter;
 import com.github.kr328.clash.model.Header;
 import com.github.kr328.clash.model.WsOpts;
-import com.ralvovio.AppInfo;
+import com.ralvovio.AppContext;
 import com.ralvovio.BaseConnectProvider;
 import com.ralvovio.Callback;
 import com.ralvovio.CollectionUtils2;
-import com.ralvovio.ConnectState;
-import com.ralvovio.EqualityUtils;
+import com.ralvovio.VpnState;
+import com.ralvovio.Intrinsics;
 import com.ralvovio.FeatureFlags;
-import com.ralvovio.JsonMapper;
-import com.ralvovio.JsonMapperBuilder;
 import com.ralvovio.Logger;
 import com.ralvovio.NotificationHelper;
-import com.ralvovio.NotificationOptions;
+import com.ralvovio.NotificationConfig;
 import com.ralvovio.ProxyConfig;
 import com.ralvovio.ProxyGroupStrings;
-import com.ralvovio.ReaderUtils;
-import com.ralvovio.RuleMode;
-import com.ralvovio.StreamUtils;
+import com.ralvovio.RouteMode;
 import com.ralvovio.StringResourceIds;
 import com.ralvovio.StringUtils;
 import com.ralvovio.SubscriptionIds;
-import com.ralvovio.TextCharsets;
-import com.ralvovio.TypeCasts;
-import com.ralvovio.YamlCodec;
 import com.ralvovio.connect.Line;
 import com.ralvovio.connect.free.AngConfigManager;
 import com.ralvovio.connect.free.EConfigType;
@@ -45,9 +38,16 @@ import com.ralvovio.connect.free.V2rayConfig;
 import com.ralvovio.demo.clash.Clash;
 import com.ralvovio.demo.clash.Extension;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+
+import org.yaml.snakeyaml.Yaml;
+
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -57,6 +57,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import rx.Observable;
 import rx.schedulers.Schedulers;
@@ -100,7 +104,7 @@ public abstract class ConnectProviderClashImpl extends BaseConnectProvider {
     @Override
     public Observable applyConfig() {
         // Global mode is only RuleMode.ALL. Every other rule mode is sent to Clash as rule-based.
-        final boolean isGlobal = getRuleMode() == RuleMode.ALL;
+        final boolean isGlobal = getRuleMode() == RouteMode.ALL;
         final var clash = Clash.Companion.get();
         // The rule switch goes first and the config update second, each with the same flag. The
         // current line is selected last so that it applies to the freshly updated config.
@@ -130,11 +134,11 @@ public abstract class ConnectProviderClashImpl extends BaseConnectProvider {
             @Override
             public void onStatusChanged(boolean running) {
                 if (running) {
-                    notifyState(ConnectState.Connecting, "");
-                    notifyState(ConnectState.Connected, "");
+                    notifyState(VpnState.Connecting, "");
+                    notifyState(VpnState.Connected, "");
                 } else {
-                    notifyState(ConnectState.Stopping, "");
-                    notifyState(ConnectState.Stopped, "");
+                    notifyState(VpnState.Stopping, "");
+                    notifyState(VpnState.Stopped, "");
                     // The flag is cleared before connect() so that a stop arriving during the
                     // reconnect does not loop back into another reconnect.
                     if (ConnectProviderClashImpl.this.reconnectPending) {
@@ -286,7 +290,7 @@ public abstract class ConnectProviderClashImpl extends BaseConnectProvider {
                     }
                     // The ws branch casts item to ClashLineV2, so it relies on the VMess block
                     // above having created it.
-                    if (EqualityUtils.areEqual(streamSettingsNetwork, protocolWs)) {
+                    if (Intrinsics.areEqual(streamSettingsNetwork, protocolWs)) {
                         ((ClashLineV2) item).setNetwork(protocolWs);
                         ((ClashLineV2) item).setWs(new WsOpts());
                         if (((ClashLineV2) item).getWs() != null) {
@@ -304,14 +308,14 @@ public abstract class ConnectProviderClashImpl extends BaseConnectProvider {
                             final V2rayConfig.OutboundBean.StreamSettingsBean streamSettingsBean = outboundBean.getStreamSettings();
                             // TLS is enabled only when security is exactly "tls". skipCert mirrors
                             // allowInsecure, and a missing server name becomes an empty string.
-                            if (EqualityUtils.areEqual(streamSettingsBean.getSecurity(), "tls")) {
+                            if (Intrinsics.areEqual(streamSettingsBean.getSecurity(), "tls")) {
                                 ((ClashLineV2) item).setTls(true);
                                 ((ClashLineV2) item).setSkipCert(streamSettingsBean.getTlsSettings() != null && streamSettingsBean.getTlsSettings().getAllowInsecure());
                                 ((ClashLineV2) item).setServername(
                                         streamSettingsBean.getTlsSettings() == null || streamSettingsBean.getTlsSettings().getServerName() == null ? "" : streamSettingsBean.getTlsSettings().getServerName());
                             }
                         }
-                    } else if (EqualityUtils.areEqual(streamSettingsNetwork, "tcp") && outboundBean.getStreamSettings() != null) {
+                    } else if (Intrinsics.areEqual(streamSettingsNetwork, "tcp") && outboundBean.getStreamSettings() != null) {
                         outboundBean.getStreamSettings().getTcpSettings();
                     }
                     break;
@@ -341,10 +345,10 @@ public abstract class ConnectProviderClashImpl extends BaseConnectProvider {
                 Logger.log("ConnectProviderClashImpl start " + uri);
                 URL u = new URL(uri);
                 URLConnection connection = u.openConnection();
-                String agent = AppInfo.getInstance().getUserAgentSuffix();
+                String agent = AppContext.getInstance().getUserAgentSuffix();
                 connection.setRequestProperty("User-Agent", "clash-verge/1.18.0 " + agent);
                 final InputStream inputStream = connection.getInputStream();
-                String filterData = new String(StreamUtils.readBytes(inputStream), TextCharsets.DEFAULT);
+                String filterData = new String(ByteStreamsKt.readBytes(inputStream), StandardCharsets.UTF_8);
                 Logger.log("ConnectProviderClashImpl url success -> " + uri);
                 subscriber.onNext(filterData);
                 subscriber.onCompleted();
@@ -384,7 +388,7 @@ public abstract class ConnectProviderClashImpl extends BaseConnectProvider {
             // mergeDelayError keeps one failing mirror from cancelling the others, and first()
             // takes the earliest non-empty body. If every source fails or completes empty before
             // the timer, the error is delivered.
-            return actionList.isEmpty() ? (Observable)mapFunc.invoke(trialSub.getLabel()) : Observable.mergeDelayError(actionList)
+            return actionList.isEmpty() ? (Observable)mapFunc.invoke(trialSub.getLabel()) : Observable.mergeDelayError((Observable) Observable.from(actionList))
                     .first(data -> {
                         return data != null && !((String) data).isEmpty();
                     }).flatMap(data -> {
@@ -423,8 +427,8 @@ public abstract class ConnectProviderClashImpl extends BaseConnectProvider {
                 content0 -> {
                     Clash.Companion.get().saveProfile(content0);
                     final HashMap<String, String> mapping = new HashMap();
-                    final Map<String, Object> contentYaml = (Map<String, Object>) new YamlCodec().load(content0);
-                    final List<Map<String, Object>> proxies = (List) TypeCasts.asMutableList(contentYaml.get("proxies"));
+                    final Map<String, Object> contentYaml = (Map<String, Object>) new Yaml().load(content0);
+                    final List<Map<String, Object>> proxies = (List) TypeIntrinsics.asMutableList(contentYaml.get("proxies"));
                     // An empty or missing proxies list is an error, which callers turn into the
                     // asset fallback.
                     if (proxies == null || proxies.isEmpty()) {
@@ -454,7 +458,7 @@ public abstract class ConnectProviderClashImpl extends BaseConnectProvider {
                     }
                     final ArrayList<Object> proxyGroups = (ArrayList<Object>) contentYaml.get("proxy-groups");
                     if (finalLines != null && !finalLines.isEmpty()) {
-                        final JsonMapper gson = new JsonMapperBuilder().registerTypeAdapter(ClashLineV2.class, new ClashLineV2Adapter())
+                        final Gson gson = new GsonBuilder().registerTypeAdapter(ClashLineV2.class, new ClashLineV2Adapter())
                                 .registerTypeAdapter(ClashLineTrojan.class, new ClashLineTrojanAdapter())
                                 .registerTypeAdapter(ClashLineSS.class, new ClashLineSSAdapter())
                                 .create();
@@ -463,7 +467,7 @@ public abstract class ConnectProviderClashImpl extends BaseConnectProvider {
                             final String json = gson.toJson(line);
                             // Each extra line goes through JSON so it becomes a plain map with the
                             // same field names as a YAML proxy entry.
-                            final LinkedHashMap<String,Object> updateMap = (LinkedHashMap<String, Object>) gson.fromJson(json, new ConnectProviderClashImpl$onRequestUpdateSub$mergeFree$1$2$1().getType());
+                            final LinkedHashMap<String,Object> updateMap = (LinkedHashMap<String, Object>) gson.fromJson(json, new TypeToken<LinkedHashMap<String, Object>>() {}.getType());
                             mixList.add(updateMap);
                         }
                         for (final LinkedHashMap<String, Object> element : mixList) {
@@ -488,7 +492,7 @@ public abstract class ConnectProviderClashImpl extends BaseConnectProvider {
                         if (proxyGroups.size() > 0) {
                             ((ArrayList<Object>) ((Map<String, Object>) proxyGroups.get(0)).get("proxies")).addAll(0, groupNameList);
                         }
-                        Clash.Companion.get().saveProfile(new YamlCodec().dump(contentYaml));
+                        Clash.Companion.get().saveProfile(new Yaml().dump(contentYaml));
                     }
 
                     // Rebuilds the auto and fallback groups. Any groups with those localized names
@@ -543,7 +547,7 @@ public abstract class ConnectProviderClashImpl extends BaseConnectProvider {
                         Object autoName = autoGroup.get("name");
                         allProxies.add(0, autoName == null ? "" : autoName.toString());
 
-                        Clash.Companion.get().saveProfile(new YamlCodec().dump(contentYaml));
+                        Clash.Companion.get().saveProfile(new Yaml().dump(contentYaml));
                     }
 
                     // The returned lines come from what Clash actually loaded, not from the YAML
@@ -555,7 +559,7 @@ public abstract class ConnectProviderClashImpl extends BaseConnectProvider {
                         for (Iterator iterator = lines.iterator(); iterator.hasNext();) {
                             final Line line = (Line)iterator.next();
                             // The line named "Pluto.Test" is never shown to the user.
-                            if (EqualityUtils.areEqual(line.getName(), "Pluto.Test")) {
+                            if (Intrinsics.areEqual(line.getName(), "Pluto.Test")) {
                                 iterator.remove();
                             }
                         }
@@ -563,7 +567,7 @@ public abstract class ConnectProviderClashImpl extends BaseConnectProvider {
                         if (finalLines != null && !finalLines.isEmpty()) {
                             for (Line line : lines) {
                                 for (final ClashLine clashLine : finalLines) {
-                                    if (EqualityUtils.areEqual(line.getName(), clashLine.getName())) {
+                                    if (Intrinsics.areEqual(line.getName(), clashLine.getName())) {
                                         // Lines that came from the extra list get their type
                                         // shifted by 10, which keeps them apart from the 0–8
                                         // protocol codes set in convertLines.
@@ -617,8 +621,8 @@ public abstract class ConnectProviderClashImpl extends BaseConnectProvider {
         return Observable.create((subscriber) -> {
             try {
                 final InputStream inputStream = connectProviderClashImpl.onBindHookContext().getAssets().open("clash.yaml");
-                final BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, TextCharsets.DEFAULT));
-                String content = ReaderUtils.readText(reader);
+                final BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
+                String content = TextStreamsKt.readText(reader);
                 subscriber.onNext(content);
                 subscriber.onCompleted();
             } catch (Throwable e) {
@@ -709,7 +713,7 @@ public abstract class ConnectProviderClashImpl extends BaseConnectProvider {
     /**
      * A null option leaves any previously installed service notification in place.
      */
-    public void setServiceNotification(NotificationOptions showProgress) {
+    public void setServiceNotification(NotificationConfig showProgress) {
         if (showProgress != null) {
             final NotificationHelper serviceNotification;
             serviceNotification = createNotificationHelper(onBindHookContext(), showProgress);

@@ -4,8 +4,8 @@ import android.app.Service;
 
 import androidx.core.app.NotificationCompat;
 
-import com.ralvovio.AppStrings;
-import com.ralvovio.ConnectState;
+import com.ralvovio.StringIds;
+import com.ralvovio.VpnState;
 import com.ralvovio.NotificationHelper;
 import com.ralvovio.Pairs;
 import com.ralvovio.TrafficInfo;
@@ -43,7 +43,7 @@ public final class ServiceNotificationImpl extends ServiceNotificationProvider {
 
     @Override
     public int getAppNameRes() {
-        return AppStrings.app_name;
+        return StringIds.app_name;
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ServiceNotificationImpl extends ServiceNotificationProvider {
 
     @Override
     public void onStateChanged(boolean connected, String connectMode, String errorCode) {
-        final ConnectState state = connected ? ConnectState.Connected : ConnectState.Stopped;
+        final VpnState state = connected ? VpnState.Connected : VpnState.Stopped;
         // The error code is not forwarded, and the state text is always empty.
         serviceHelper.updateState(state, connectMode, "");
 

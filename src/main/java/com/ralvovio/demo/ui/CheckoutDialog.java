@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.ralvovio.DialogPayQrcodeBinding;
-import com.ralvovio.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ralvovio.LayoutIds;
 import com.ralvovio.Logger;
 import com.ralvovio.QrCodeGenerator;
@@ -93,9 +93,9 @@ public final class CheckoutDialog extends BottomSheetDialog {
                 payQueryViewModel.get(orderId, price);
             }
         });
-        // 查询支付结果
-        payQueryViewModel = ViewModelProviders.of(activity).get(PayQueryViewModel.class);
-        if (payQueryViewModel != null) {
+        // 查询支付结果; observed once per dialog, since show() may run again
+        if (payQueryViewModel == null) {
+            payQueryViewModel = ViewModelProviders.of(activity).get(PayQueryViewModel.class);
             payQueryViewModel.observerData(activity, data -> {
                 activity.dismissLoadingDialog();
                 if (data instanceof Resource.Success) {

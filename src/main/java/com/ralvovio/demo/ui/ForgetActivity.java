@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProviders;
 import com.ralvovio.AccountManager;
 import com.ralvovio.ActivityForgetBinding;
 import com.ralvovio.IdRes;
-import com.ralvovio.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ralvovio.Lazy;
 import com.ralvovio.LazyKt;
 import com.ralvovio.Logger;
-import com.ralvovio.MessageStringIds;
 import com.ralvovio.RxUtils;
 import com.ralvovio.StringIds;
+import com.ralvovio.StringResources;
 import com.ralvovio.presentation.bean.UserEditor;
 import com.ralvovio.presentation.vm.Resource;
 import com.ralvovio.presentation.vm.user.UserCodeViewModel;
@@ -50,7 +50,7 @@ public final class ForgetActivity extends ParentActivity implements View.OnClick
         resetPwdViewModel.setView(this);
         resetPwdViewModel.observerData(this, data -> {
             if (data instanceof Resource.Success) {
-                showToastById(MessageStringIds.success_reset_pwd);
+                showToastById(StringResources.success_reset_pwd);
                 // The saved credentials come from the inputs when the result arrives, so edits
                 // made while the request is pending are stored.
                 AccountManager.getInstance().setEmail(getBinding().inputEmail.getText().toString());

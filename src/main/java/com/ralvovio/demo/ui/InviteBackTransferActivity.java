@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.ralvovio.IdRes;
-import com.ralvovio.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ralvovio.LayoutIds;
 import com.ralvovio.Logger;
-import com.ralvovio.MessageStringIds;
+import com.ralvovio.StringResources;
 import com.ralvovio.presentation.bean.Invite;
 import com.ralvovio.presentation.vm.Resource;
 import com.ralvovio.presentation.vm.user.UserInviteBackTransferViewModel;
@@ -72,7 +72,7 @@ public final class InviteBackTransferActivity extends ParentActivity {
         inviteBackTransferViewModel.observerData(this, data -> {
             dismissLoadingDialog();
             if (data instanceof Resource.Success) {
-                showToastById(MessageStringIds.success_operate);
+                showToastById(StringResources.success_operate);
                 finish();
             } else if (data instanceof Resource.Failure) {
                 String th = ((Resource.Failure) data).getThrowable().getMessage();

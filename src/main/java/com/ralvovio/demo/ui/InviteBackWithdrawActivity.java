@@ -9,16 +9,16 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.o00O0O;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.ralvovio.BaseViewHolder;
-import com.ralvovio.CommonStringIds;
 import com.ralvovio.IdRes;
 import com.ralvovio.LayoutIds;
 import com.ralvovio.Logger;
 import com.ralvovio.StringIds;
+import com.ralvovio.StringResources;
 import com.ralvovio.common.widget.recyclerview.adapter.AdapterPlus;
 import com.ralvovio.presentation.bean.Invite;
 import com.ralvovio.presentation.bean.InviteBackConfig;
@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Lets the user withdraw the invite reward: loads the allowed withdraw methods, then sends the
- * amount with the chosen method.
+ * payout account with the chosen method.
  */
 public final class InviteBackWithdrawActivity extends ParentActivity {
     private UserInviteBackConfigViewModel configViewModel;
@@ -70,23 +70,18 @@ public final class InviteBackWithdrawActivity extends ParentActivity {
         // model being assigned later in this method.
         findViewById(IdRes.btnConfirm).setOnClickListener(v -> {
             EditText input = findViewById(IdRes.input);
-            // A missing field or empty text counts as zero so the parse below has a number.
-            String finalCents = input == null || input.getText() == null ? "0" : input.getText().toString();
-            if (finalCents.isEmpty()) {
-                finalCents = "0";
-            }
-            // The entered amount is sent in cents.
-            String cents = String.valueOf((int) (Float.parseFloat(finalCents) * 100));
+            // The field holds the payout account, which the withdraw request takes with the method.
+            String account = input == null || input.getText() == null ? "" : input.getText().toString();
             // With no methods loaded the list is empty and get(0) throws, because selectedPosition
             // starts at 0.
-            withdrawViewModel.withdraw(cents, adapter.getItems().get(adapter.getSelectedPosition()));
+            withdrawViewModel.withdraw(account, adapter.getItems().get(adapter.getSelectedPosition()));
             // The dialog is shown after the request starts; the withdraw observer dismisses it on
             // any result.
             showLoadingDialog();
         });
 
         // Both view models come from the same provider, so they are scoped to this activity.
-        configViewModel = (UserInviteBackConfigViewModel) o00O0O.OooO0O0(this).OooO00o(UserInviteBackConfigViewModel.class);
+        configViewModel = (UserInviteBackConfigViewModel) ViewModelProviders.of(this).get(UserInviteBackConfigViewModel.class);
         configViewModel.observerData(this, resource -> {
             dismissLoadingDialog();
             if (resource instanceof Resource.Success) {
@@ -123,11 +118,11 @@ public final class InviteBackWithdrawActivity extends ParentActivity {
         configViewModel.get();
         showLoadingDialog();
 
-        withdrawViewModel = (UserInviteBackWithdrawViewModel) o00O0O.OooO0O0(this).OooO00o(UserInviteBackWithdrawViewModel.class);
+        withdrawViewModel = (UserInviteBackWithdrawViewModel) ViewModelProviders.of(this).get(UserInviteBackWithdrawViewModel.class);
         withdrawViewModel.observerData(this, resource -> {
             dismissLoadingDialog();
             if (resource instanceof Resource.Success) {
-                activity.showToastById(CommonStringIds.success_operate);
+                activity.showToastById(StringResources.success_operate);
                 activity.finish();
             } else if (resource instanceof Resource.Failure) {
                 String throwableMessage = ((Resource.Failure) resource).getThrowable().getMessage();

@@ -6,26 +6,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.o00O0O;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ralvovio.ActivityHelper;
 import com.ralvovio.BaseViewHolder;
 import com.ralvovio.ByteFormatter;
-import com.ralvovio.ClassTypes;
+import kotlin.jvm.internal.Reflection;
 import com.ralvovio.CollectionUtils;
 import com.ralvovio.DefaultConstructorMarker;
 import com.ralvovio.FragmentInviteBinding;
 import com.ralvovio.HeaderInviteBinding;
-import com.ralvovio.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ralvovio.ItemInviteBackBinding;
 import com.ralvovio.ItemInviteCodeBinding;
-import com.ralvovio.KProperty;
+import kotlin.reflect.KProperty;
 import com.ralvovio.LayoutIds;
-import com.ralvovio.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import com.ralvovio.StringIds;
 import com.ralvovio.StringUtils;
-import com.ralvovio.ViewBindingDelegates;
+import com.ralvovio.FragmentViewBindings;
 import com.ralvovio.common.FragmentViewBindingDelegate;
 import com.ralvovio.common.widget.recyclerview.adapter.AdapterPlus;
 import com.ralvovio.common.widget.recyclerview.adapter.HeaderAdapter;
@@ -51,14 +51,14 @@ public final class InviteFragment extends ParentFragment {
     static {
         KProperty[] properties = new KProperty[1];
         // The property reference describes the delegated binding property read through getBinding.
-        properties[0] = ClassTypes.property1(new PropertyReference1Impl(InviteFragment.class, "binding", "getBinding()Lcom/ralvovio/ui/databinding/FragmentInviteBinding;", 0));
+        properties[0] = Reflection.property1(new PropertyReference1Impl(InviteFragment.class, "binding", "getBinding()Lcom/ralvovio/ui/databinding/FragmentInviteBinding;", 0));
         $$delegatedProperties = properties;
         Companion = new Companion(null);
     }
 
     public InviteFragment() {
         super(LayoutIds.fragment_invite);
-        this.bindingDelegate = ViewBindingDelegates.viewBinding(this, InviteFragment$OooO0OO.OooOO0o);
+        this.bindingDelegate = FragmentViewBindings.viewBinding(this, FragmentInviteBinding::bind);
     }
 
     private final FragmentInviteBinding getBinding() {
@@ -81,7 +81,7 @@ public final class InviteFragment extends ParentFragment {
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new InviteAdapter(requireContext());
         getBinding().recyclerView.setAdapter(adapter);
-        setInviteViewModel((InviteViewModel) o00O0O.OooO00o(this).OooO00o(InviteViewModel.class));
+        setInviteViewModel((InviteViewModel) ViewModelProviders.of(this).get(InviteViewModel.class));
         getInviteViewModel().setView(this);
         getInviteViewModel().observerData(this, resource -> {
             if (resource instanceof Resource.Success) {
@@ -114,7 +114,7 @@ public final class InviteFragment extends ParentFragment {
         if (inviteViewModel != null) {
             return inviteViewModel;
         }
-        Intrinsics.OooOO0o("inviteViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("inviteViewModel");
         return null;
     }
 
@@ -172,7 +172,7 @@ public final class InviteFragment extends ParentFragment {
                             // Joins the host and the path without a doubled slash.
                             Function2<String, String, String> joinUrl = (String start, String end) -> {
                                 String result = start;
-                                if (StringUtils.endsWith(start, "/", false, 2, null))
+                                if (StringUtils.endsWith(start, "/", false))
                                     result = start.subSequence(0, start.length() - 1).toString();
                                 return result + end;
                             };
@@ -282,7 +282,7 @@ public final class InviteFragment extends ParentFragment {
         }
 
         @Override
-        public BaseViewHolder createFooterViewHolder(ViewGroup parent, LayoutInflater inflater) {
+        public BaseViewHolder createHeaderViewHolder(ViewGroup parent, LayoutInflater inflater) {
             return new HeaderViewHolder(inflateItemView(LayoutIds.header_invite, parent));
         }
 

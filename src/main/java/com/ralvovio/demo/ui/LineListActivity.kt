@@ -65,7 +65,7 @@ class LineListActivity : ParentActivity() {
         private fun handleResource(ctx: LineListActivity, resource: Resource<*>) {
             when(resource) {
                 is Resource.Success<*> -> {
-                    ctx.adapter?.clear()
+                    ctx.adapter?.clear2()
                     (resource.data as List<Line>?)?.let {
                         ctx.showLines(it)
                     }
@@ -111,13 +111,13 @@ class LineListActivity : ParentActivity() {
             ctx.adapter?.notifyDataSetChanged()
         }
 
-        private fun fallbackPing(e: Throwable): Observable<Int> {
-            return Observable.just(-1)
+        private fun fallbackPing(e: Throwable): Observable<Long> {
+            return Observable.just(-1L)
         }
 
     }
 
-    inner class LineAdapter(context: Context): AdapterPlus(context) {
+    inner class LineAdapter(context: Context): AdapterPlus<Line>(context) {
 
         var selectedId = -1L
 
@@ -190,7 +190,7 @@ class LineListActivity : ParentActivity() {
                 }
             }
 
-            override fun bindItem(position: Int, item: Any) {
+            override fun bind(position: Int, item: Any?) {
                 this.bindLine(position, item as Line)
             }
 
@@ -270,7 +270,7 @@ class LineListActivity : ParentActivity() {
                 // Errors from the pinger are turned into -1, so the success callback also receives
                 // the failure value and the error callback stays a second path to the same -1
                 // result.
-                fun buildPingObservable(line: Line): Observable<Int>? {
+                fun buildPingObservable(line: Line): Observable<Long>? {
                     return Pinger.ping(line.host, line.port)
                         .onErrorResumeNext { fallbackPing(it) }
                 }
@@ -341,7 +341,7 @@ class LineListActivity : ParentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.apply {
-            this@LineListActivity.initContentView()
+            this@LineListActivity.initToolbar()
         }
     }
 
@@ -361,7 +361,7 @@ class LineListActivity : ParentActivity() {
             this@LineListActivity.adapter = LineAdapter(this@LineListActivity).apply {
                 this@LineListActivity.binding.lineList.adapter = this
             }
-            val divider = this@LineListActivity.getContext().resources.getDimensionPixelOffset(DimenIds2.sizeMarginSmall2)
+            val divider = this@LineListActivity.getActivity2().resources.getDimensionPixelOffset(DimenIds2.sizeMarginSmall2)
             this@LineListActivity.binding.lineList.recycler.addItemDecoration(SpaceItemDecoration(divider, divider, divider))
 
             // A change duration of 0 stops the item animator from cross-fading a row on each of

@@ -17,14 +17,14 @@ import androidx.lifecycle.ViewModelProviders
 import com.ralvovio.ActivityConnector
 import com.ralvovio.ActivityHelper
 import com.ralvovio.ActivityLauncher
+import com.ralvovio.AppStyleIds
+import com.ralvovio.ByteFormatter
 import com.ralvovio.DataSources
 import com.ralvovio.IdRes
 import com.ralvovio.LayoutIds
 import com.ralvovio.Logger
 import com.ralvovio.SignStatus
 import com.ralvovio.StringIds
-import com.ralvovio.StyleIds
-import com.ralvovio.TextFormatter
 import com.ralvovio.ThemeManager
 import com.ralvovio.VersionUpdateChecker
 import com.ralvovio.ViewFinder
@@ -81,7 +81,7 @@ open class MainBaseActivity : ParentActivity() {
             noticeViewModel.get()
             userInfoViewModel.info()
             RemoteConfig.instance.fetchVersionForHosts()
-                .subscribe({ onVersionReceived(it) }, { })
+                .subscribe({ onVersionReceived(it as Version) }, { })
         }
 
         DataSources.instance.inject(this, Handler())
@@ -105,14 +105,14 @@ open class MainBaseActivity : ParentActivity() {
                     datum.title
                 }
 
-                ViewFinder.findTextView(view, IdRes.textContent)?.text = TextFormatter.instance.format(datum.content)
+                ViewFinder.findTextView(view, IdRes.textContent)?.text = ByteFormatter.format(datum.content)
                 ViewFinder.findTextView(view, IdRes.textContent)?.movementMethod = LinkMovementMethod.getInstance()
                 ViewFinder.findTextView(view, IdRes.textTime)?.text = datum.time
 
                 // Dismiss any dialog still open so at most one notification dialog exists and the
                 // old reference is not lost while showing.
                 notificationDialog?.dismiss()
-                notificationDialog = MessageDialog.Builder(activity2, StyleIds.APP_Dialog_Message).setView(view).create()
+                notificationDialog = MessageDialog.Builder(activity2, AppStyleIds.APP_Dialog_Message).setView(view).create()
                     .apply { setCanceledOnTouchOutside(false) }
                     .also { it.show() }
             }
@@ -238,8 +238,8 @@ open class MainBaseActivity : ParentActivity() {
             dataSources.registerMessageReceiver(null)
             // With status None and visitor loading disabled, the user is sent to sign in and this
             // activity is closed.
-            if (status == SignStatus.None && !RemoteConfig.instance.isVisitorLoadEnabled()) {
-                ActivityLauncher.simple(this, SignInActivity::class.java)
+            if (status == SignStatus.None && !RemoteConfig.instance.isLoginlessEnabled()) {
+                ActivityLauncher.start(this, SignInActivity::class.java)
                 finish()
             }
         }

@@ -15,17 +15,16 @@ import androidx.lifecycle.ViewModelProviders;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.ralvovio.Callback;
-import com.ralvovio.CheckUtils;
 import com.ralvovio.DataSources;
 import com.ralvovio.ActivityHelper;
-import com.ralvovio.ErrorIds;
-import com.ralvovio.NoArgFunction;
+import com.ralvovio.Function0;
 import com.ralvovio.SignStatus;
 import com.ralvovio.StringIds;
+import com.ralvovio.StringResources;
 import com.ralvovio.ThemeManager;
 import com.ralvovio.UserSession;
 import com.ralvovio.VersionUtils;
-import com.ralvovio.ViewIds;
+import com.ralvovio.IdRes;
 import com.ralvovio.VpnState;
 import com.ralvovio.CollectionUtils2;
 import com.ralvovio.connect.Line;
@@ -41,6 +40,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -58,9 +58,9 @@ public class MainBaseConnectFragment extends ParentFragment {
 
     private static final void handleSubscribeError(MainBaseConnectFragment fragment, Throwable error) {
         if (error instanceof IllegalAccessException) {
-            fragment.onConnectFailure(fragment.getString(ErrorIds.error_retry));
+            fragment.onConnectFailure(fragment.getString(StringResources.error_retry));
         } else {
-            fragment.onConnectFailure(fragment.getString(ErrorIds.error_retry));
+            fragment.onConnectFailure(fragment.getString(StringResources.error_retry));
         }
 
     }
@@ -72,12 +72,12 @@ public class MainBaseConnectFragment extends ParentFragment {
     private final void addLottieAnimations() {
         View root = this.getView();
         if (root != null) {
-            FrameLayout layoutLottie = (FrameLayout) root.findViewById(ViewIds.layoutLottie);
+            FrameLayout layoutLottie = (FrameLayout) root.findViewById(IdRes.layoutLottie);
             if (layoutLottie != null) {
 
                 // No animators in the remote config, or no lottie layout or view, means nothing is
                 // added.
-                Iterable animators = (Iterable) RemoteConfig.INSTANCE.getAnimators();
+                Iterable animators = (Iterable) RemoteConfig.instance.getAnimators();
                 if (animators != null) {
                     Iterator iterator = animators.iterator();
 
@@ -176,15 +176,15 @@ public class MainBaseConnectFragment extends ParentFragment {
             List lines = (List) ((Resource.Success) resource).getData();
             if (lines != null) {
                 long selectedId = -1L;
-                if (DataSources.INSTANCE.currentLine() != null) {
-                    Line current = DataSources.INSTANCE.currentLine();
+                if (DataSources.instance.currentLine() != null) {
+                    Line current = DataSources.instance.currentLine();
 
                     // The loop does not stop at a match, so if several lines equal the current one
                     // the last of them is selected. selectedId stays -1 when none match.
                     for (Object o1 : lines) {
                         Line e = (Line) o1;
-                        if (CheckUtils.areEqual(e, current)) {
-                            DataSources.INSTANCE.selectLine(e);
+                        if (Intrinsics.areEqual(e, current)) {
+                            DataSources.instance.selectLine(e);
                             selectedId = e.getId();
                         }
                     }
@@ -193,12 +193,12 @@ public class MainBaseConnectFragment extends ParentFragment {
                 // With no match the first line of the list becomes the selection; an empty list
                 // leaves the selection as it was.
                 if (selectedId < 0L && !lines.isEmpty()) {
-                    DataSources.INSTANCE.selectLine((Line) lines.get(0));
+                    DataSources.instance.selectLine((Line) lines.get(0));
                 }
                 // The state follows the selection after the update, so an empty list with no
                 // earlier selection shows Empty, and an empty list with an old selection still
                 // shows Success.
-                fragment.setUiState(DataSources.INSTANCE.currentLine() == null ? MainBaseConnectFragment.ConnectUiState.Empty : MainBaseConnectFragment.ConnectUiState.Success);
+                fragment.setUiState(DataSources.instance.currentLine() == null ? MainBaseConnectFragment.ConnectUiState.Empty : MainBaseConnectFragment.ConnectUiState.Success);
             }
 
         } else if (resource instanceof Resource.Failure) {
@@ -224,7 +224,7 @@ public class MainBaseConnectFragment extends ParentFragment {
     }
 
     private final void showConfigChangedDialog() {
-        DataSources connection = DataSources.INSTANCE;
+        DataSources connection = DataSources.instance;
         // The dialog only appears while connected and with changed configuration; without a
         // context it is skipped.
         if (connection.isConfigChanged() && connection.isConnected()) {
@@ -246,7 +246,7 @@ public class MainBaseConnectFragment extends ParentFragment {
     }
 
     private final void startVpn() {
-        DataSources connector = DataSources.INSTANCE;
+        DataSources connector = DataSources.instance;
         connector.connect();
     }
 
@@ -268,15 +268,15 @@ public class MainBaseConnectFragment extends ParentFragment {
      * traffic. Only when all pass is VPN permission requested.
      */
     protected final void startConnection() {
-        DataSources connector = DataSources.INSTANCE;
+        DataSources connector = DataSources.instance;
         if (!connector.isReady()) {
             this.showError(this.getString(StringIds.connect_error_unready));
         } else {
             UserSession.SessionAccess signService = UserSession.Companion;
-            if (signService.current().hasAccount() && !(ActivityHelper.canUseVpn(this))) {
+            if (signService.get().isLoggedIn() && !(ActivityHelper.canUseVpn(this))) {
                 this.showError(this.getString(StringIds.user_vip_expired));
             } else {
-                if (!signService.current().isVip()) {
+                if (!signService.get().isVip()) {
                     Line currentLine = connector.currentLine();
                     // Without VIP only lines of type 10 and above may be used.
                     if ((currentLine != null ? currentLine.getType() : 0) < 10) {
@@ -285,7 +285,7 @@ public class MainBaseConnectFragment extends ParentFragment {
                     }
                 }
 
-                if (!signService.current().hasTraffic()) {
+                if (!signService.get().isTrafficAvailable()) {
                     this.showError(this.getString(StringIds.user_traffic_out));
                 } else {
                     FragmentActivity host = this.getActivity();
@@ -309,7 +309,7 @@ public class MainBaseConnectFragment extends ParentFragment {
 
 
     protected final void toggleConnection() {
-        DataSources connection = DataSources.INSTANCE;
+        DataSources connection = DataSources.instance;
         if (connection.isConnected()) {
             this.startVpn();
         } else {
@@ -352,7 +352,7 @@ public class MainBaseConnectFragment extends ParentFragment {
             // linesViewModel is set in onViewCreated, so calling this before the view is created
             // fails here.
             if (viewModel == null) {
-                CheckUtils.throwUninitialized("linesViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("linesViewModel");
             }
 
             viewModel.list(force);
@@ -380,7 +380,7 @@ public class MainBaseConnectFragment extends ParentFragment {
         this.setUiState(MainBaseConnectFragment.ConnectUiState.Success);
         FragmentActivity host = this.getActivity();
         if (host != null) {
-            DataSources connection = DataSources.INSTANCE;
+            DataSources connection = DataSources.instance;
             if (connection.isConnected()) {
                 connection.disconnect(host);
             }
@@ -391,7 +391,7 @@ public class MainBaseConnectFragment extends ParentFragment {
     @Override
     public void onResume() {
         super.onResume();
-        DataSources connection = DataSources.INSTANCE;
+        DataSources connection = DataSources.instance;
         if (connection.isConnected()) {
             this.updateUi(MainBaseConnectFragment.ConnectPhase.Connected, "");
         }
@@ -412,7 +412,7 @@ public class MainBaseConnectFragment extends ParentFragment {
     }
 
     public void onUserInfoUpdated(@NonNull String name) {
-        DataSources connection = DataSources.INSTANCE;
+        DataSources connection = DataSources.instance;
         // A prominent loading state is shown only when no line is ready yet; otherwise the list
         // refreshes quietly.
         this.requestLine(!connection.isLineReady(), false);
@@ -440,7 +440,7 @@ public class MainBaseConnectFragment extends ParentFragment {
         userViewModel.observerData(this, it -> {
             onSignInResult((Resource) it);
         });
-        RemoteConfig service = RemoteConfig.INSTANCE;
+        RemoteConfig service = RemoteConfig.instance;
         MainBaseConnectFragment fragment = this;
         // Auto sign-in runs in the callback given to the host ping.
         service.pingHosts(true, () -> autoSignIn(fragment));
@@ -450,7 +450,7 @@ public class MainBaseConnectFragment extends ParentFragment {
             this.requestLine(true, true);
         }
 
-        DataSources connection = DataSources.INSTANCE;
+        DataSources connection = DataSources.instance;
         if (connection.isLineReady()) {
             this.setUiState(MainBaseConnectFragment.ConnectUiState.Success);
         }
@@ -462,7 +462,7 @@ public class MainBaseConnectFragment extends ParentFragment {
     }
 
     public void onVpnConnectStateChanged(@NonNull VpnState status) {
-        NoArgFunction perform = () -> noOpUnit();
+        Function0 perform = () -> noOpUnit();
         switch (status) {
             case Idle:
                 this.onIdle();

@@ -12,11 +12,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.ralvovio.ActivityLauncher;
-import com.ralvovio.ActivityParam;
 import com.ralvovio.BuildConfig;
 import com.ralvovio.DefaultConstructorMarker;
 import com.ralvovio.IdRes;
-import com.ralvovio.Intrinsics;
 import com.ralvovio.LayoutIds;
 import com.ralvovio.Logger;
 import com.ralvovio.Navigator;
@@ -32,6 +30,9 @@ import com.ralvovio.presentation.remote.RemoteConfig;
 import com.ralvovio.presentation.vm.Resource;
 import com.ralvovio.presentation.vm.user.UserCheckInViewModel;
 import com.ralvovio.presentation.vm.user.UserInfoViewModel;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account screen: wires click handlers, shows or hides rows by login state and remote settings,
@@ -119,7 +120,7 @@ public class MainBaseMineFragment extends ParentFragment {
 
         // Logged-out users lose traffic, info and invite rows. The sign-out and check-in buttons
         // are not touched on this branch, so they keep whatever visibility they had.
-        if(!UserSession.Companion.getInstance().isLoggedIn()) {
+        if(!UserSession.Companion.get().isLoggedIn()) {
             rootView = this.getView();
             if(rootView != null) {
                 View trafficView = rootView.findViewById(IdRes.layoutTraffic);
@@ -364,7 +365,7 @@ public class MainBaseMineFragment extends ParentFragment {
 
     private static final void onSignClick(MainBaseMineFragment fragment, View view) {
         // Acts only when logged out; a tap while logged in does nothing.
-        if(!UserSession.Companion.getInstance().isLoggedIn()) {
+        if(!UserSession.Companion.get().isLoggedIn()) {
             Navigator.instance.openSignIn(fragment.getContext());
         }
     }
@@ -408,7 +409,7 @@ public class MainBaseMineFragment extends ParentFragment {
     }
 
     private static final void onOrderClick(MainBaseMineFragment fragment, View view) {
-        ActivityParam[] params = new ActivityParam[0];
+        Pair[] params = new Pair[0];
         ActivityLauncher.start(fragment.requireActivity(), OrderListActivity.class, params);
     }
 
@@ -455,12 +456,12 @@ public class MainBaseMineFragment extends ParentFragment {
     }
 
     private static final void onPasswordClick(MainBaseMineFragment fragment, View view) {
-        ActivityParam[] params = new ActivityParam[0];
+        Pair[] params = new Pair[0];
         ActivityLauncher.start(fragment.requireActivity(), UpdatePasswordActivity.class, params);
     }
 
     private static final void onInviteClick(MainBaseMineFragment fragment, View view) {
-        ActivityParam[] params = new ActivityParam[0];
+        Pair[] params = new Pair[0];
         ActivityLauncher.start(fragment.requireActivity(), InviteActivity.class, params);
     }
 
@@ -469,7 +470,7 @@ public class MainBaseMineFragment extends ParentFragment {
      * onSignStatusChanged or onResume.
      */
     private static final void onSignOutClick(View view) {
-        UserSession.Companion.getInstance().logout();
+        UserSession.Companion.get().logoutSuccess();
     }
 
     private static final void onShareClick(MainBaseMineFragment fragment, View view) {
@@ -497,7 +498,7 @@ public class MainBaseMineFragment extends ParentFragment {
     }
 
     private static final void onTicketClick(MainBaseMineFragment fragment, View view) {
-        ActivityParam[] params = new ActivityParam[0];
+        Pair[] params = new Pair[0];
         ActivityLauncher.start(fragment.requireActivity(), TicketListActivity.class, params);
     }
 

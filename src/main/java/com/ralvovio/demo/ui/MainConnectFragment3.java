@@ -17,13 +17,12 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.ralvovio.ActivityLauncher;
-import com.ralvovio.ActivityParam;
 import com.ralvovio.BuildConfig;
 import com.ralvovio.Callback;
 import com.ralvovio.ClassTypes;
 import com.ralvovio.ColorRes;
 import com.ralvovio.CollectionUtils;
-import com.ralvovio.ByteFormatter;
+import com.ralvovio.TimeUtils;
 import com.ralvovio.DataSources;
 import com.ralvovio.DefaultConstructorMarker;
 import com.ralvovio.DrawerAction;
@@ -32,16 +31,14 @@ import com.ralvovio.FragmentViewBindings;
 import com.ralvovio.IdRes;
 import com.ralvovio.ImageLoader;
 import com.ralvovio.Intrinsics;
-import com.ralvovio.KProperty;
 import com.ralvovio.LayoutIds;
-import com.ralvovio.LineUtils;
+import com.ralvovio.LineFormatter;
 import com.ralvovio.Navigator;
 import com.ralvovio.PageTracker;
-import com.ralvovio.PropertyReference1Impl;
 import com.ralvovio.SignStatus;
 import com.ralvovio.StringIds;
 import com.ralvovio.StringResourceIds3;
-import com.ralvovio.StyleIds;
+import com.ralvovio.AppStyleIds;
 import com.ralvovio.SupportChat;
 import com.ralvovio.UserSession;
 import com.ralvovio.VersionUtils;
@@ -51,12 +48,15 @@ import com.ralvovio.common.widget.dialog.MessageDialog;
 import com.ralvovio.connect.Line;
 import com.ralvovio.presentation.bean.User;
 import com.ralvovio.presentation.remote.RemoteConfig;
-import com.romainpiel.shimmer.Shimmer;
+import com.romainpiel.shimmer.ShimmerAnimator;
 
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -88,7 +88,7 @@ public final class MainConnectFragment3 extends MainBaseConnectFragment {
      */
     private static final void showProxyShareDialog(MainConnectFragment3 fragment, View clickedView) {
         View shareView = LayoutInflater.from(fragment.getContext()).inflate(LayoutIds.dialog_proxy_share, null);
-        AlertDialog dialog = new MessageDialog.Builder(fragment.requireContext(), StyleIds.APP_Dialog_Message)
+        AlertDialog dialog = new MessageDialog.Builder(fragment.requireContext(), AppStyleIds.APP_Dialog_Message)
                 .setView(shareView).create();
         dialog.show();
         shareView.findViewById(IdRes.btnCancel).setOnClickListener(view -> dismissDialog(dialog, view));
@@ -100,14 +100,14 @@ public final class MainConnectFragment3 extends MainBaseConnectFragment {
 
     public MainConnectFragment3() {
         super(LayoutIds.fragment_main_connect3);
-        this.bindingDelegate = FragmentViewBindings.viewBinding(this, MainConnectFragment3$BindingFactory.INSTANCE);
+        this.bindingDelegate = FragmentViewBindings.viewBinding(this, FragmentMainConnect3Binding::bind);
     }
 
     private final void startShimmer() {
         // The view tag doubles as the running flag: a non-null tag means an animation is active,
         // so repeated connecting callbacks never stack animations.
         if (getBinding3().shimmerText.getTag() == null) {
-            Shimmer shimmer = new Shimmer()
+            ShimmerAnimator shimmer = new ShimmerAnimator()
                     .setDuration(1000L)
                     .setRepeatCount(-1);
             getBinding3().shimmerText.setTag(shimmer);
@@ -120,7 +120,7 @@ public final class MainConnectFragment3 extends MainBaseConnectFragment {
         // one.
         Object tag = getBinding3().shimmerText.getTag();
         if (tag != null) {
-            ((Shimmer) tag).cancel();
+            ((ShimmerAnimator) tag).stop();
             getBinding3().shimmerText.setTag(null);
         }
     }
@@ -135,7 +135,7 @@ public final class MainConnectFragment3 extends MainBaseConnectFragment {
         if (subscription != null) {
             subscription.unsubscribe();
         }
-        if (DataSources.INSTANCE.isConnected()) {
+        if (DataSources.instance.isConnected()) {
             Observable observable = Observable.interval(1L, TimeUnit.SECONDS)
                     .onBackpressureLatest()
                     .observeOn(AndroidSchedulers.mainThread());
@@ -160,7 +160,7 @@ public final class MainConnectFragment3 extends MainBaseConnectFragment {
         if (textView != null) {
             // The duration is divided by 1000 before formatting, so it is given in whole seconds;
             // for example, 125500 becomes 125.
-            textView.setText(ByteFormatter.INSTANCE.formatDuration(DataSources.INSTANCE.getConnectedDuration() / 1000));
+            textView.setText(TimeUtils.formatDuration(DataSources.instance.getConnectedDuration() / 1000));
         }
     }
 
@@ -234,7 +234,7 @@ public final class MainConnectFragment3 extends MainBaseConnectFragment {
             case None:
                 // None is resolved into Success or Empty through a recursive call, depending on
                 // whether a line is selected.
-                setUiState(DataSources.INSTANCE.hasSelectedLine() ? MainBaseConnectFragment.ConnectUiState.Success : MainBaseConnectFragment.ConnectUiState.Empty);
+                setUiState(DataSources.instance.hasSelectedLine() ? MainBaseConnectFragment.ConnectUiState.Success : MainBaseConnectFragment.ConnectUiState.Empty);
                 return;
             case Loading:
                 getBinding3().textLine.setText(getString(StringIds.connect_line_loading_hint));
@@ -259,14 +259,14 @@ public final class MainConnectFragment3 extends MainBaseConnectFragment {
                 getBinding3().textLine.setOnClickListener(view -> retryConnect(this, view));
                 return;
             case Success:
-                Line selectedLine = DataSources.INSTANCE.getSelectedLine();
+                Line selectedLine = DataSources.instance.getSelectedLine();
                 // With no selected line, Success leaves the previous views untouched.
                 if (selectedLine != null) {
                     getBinding3().textLine.setText(selectedLine.getName());
                     getBinding3().imageLineIcon.setVisibility(0);
                     getBinding3().progressLine.setVisibility(8);
                     getBinding3().viewLineEmpty.setVisibility(8);
-                    ImageLoader.load(getContext(), getBinding3().imageLineIcon, LineUtils.getIconUrl(selectedLine));
+                    ImageLoader.load(getContext(), getBinding3().imageLineIcon, LineFormatter.flag(selectedLine));
                 }
                 return;
             default:
@@ -331,13 +331,13 @@ public final class MainConnectFragment3 extends MainBaseConnectFragment {
         // Only the first matching status is shown, in this priority: VIP expiring soon, VIP
         // expired, traffic running out, traffic exhausted. If none applies, the status text is
         // cleared.
-        if (userSession.getInstance().isVipExpiringSoon()) {
+        if (userSession.get().isExpiringSoon()) {
             getBinding3().textUserStatus.setText(getString(StringIds.user_vip_expire_soon));
-        } else if (userSession.getInstance().isVipExpired()) {
+        } else if (userSession.get().isExpired()) {
             getBinding3().textUserStatus.setText(getString(StringIds.user_vip_expired));
-        } else if (userSession.getInstance().isTrafficRunningOut()) {
+        } else if (userSession.get().isNearTrafficLimit()) {
             getBinding3().textUserStatus.setText(getString(StringIds.user_traffic_out_soon));
-        } else if (userSession.getInstance().isTrafficExhausted()) {
+        } else if (userSession.get().isTrafficExceeded()) {
             getBinding3().textUserStatus.setText(getString(StringIds.user_traffic_out));
         } else {
             getBinding3().textUserStatus.setText("");
@@ -392,7 +392,7 @@ public final class MainConnectFragment3 extends MainBaseConnectFragment {
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Show the hint only while the text is empty
-                MainConnectFragment3.requireBinding(MainConnectFragment3.this).textLine.setHint(CollectionUtils.isNullOrEmpty(charSequence) ? hint : null);
+                MainConnectFragment3.requireBinding(MainConnectFragment3.this).textLine.setHint(CollectionUtils.isEmpty(charSequence) ? hint : null);
                 // Forces a redraw so the hint change appears immediately.
                 MainConnectFragment3.requireBinding(MainConnectFragment3.this).textLine.invalidate();
             }
@@ -446,18 +446,17 @@ public final class MainConnectFragment3 extends MainBaseConnectFragment {
     }
 
     private static final void retryConnect(MainConnectFragment3 fragment, View view) {
-        // Mask 3 keeps the default values of both flags
-        MainBaseConnectFragment.loadLines$default(fragment, false, false, 3, null);
+        fragment.requestLine(true, false);
     }
 
     private static final void openSettings(MainConnectFragment3 fragment, View view) {
-        ActivityParam[] params = new ActivityParam[0];
-        ActivityLauncher.startActivity(fragment.requireActivity(), SettingActivity.class, params);
+        Pair[] params = new Pair[0];
+        ActivityLauncher.start(fragment.requireActivity(), SettingActivity.class, params);
     }
 
     private static final void openNotifications(MainConnectFragment3 fragment, View view) {
-        ActivityParam[] params = new ActivityParam[0];
-        ActivityLauncher.startActivity(fragment.requireActivity(), NotificationActivity.class, params);
+        Pair[] params = new Pair[0];
+        ActivityLauncher.start(fragment.requireActivity(), NotificationActivity.class, params);
     }
 
     private static final void openHelp(MainConnectFragment3 fragment, View view) {
@@ -465,13 +464,13 @@ public final class MainConnectFragment3 extends MainBaseConnectFragment {
     }
 
     private static final void openLineListFromButton(MainConnectFragment3 fragment, View view) {
-        ActivityParam[] params = new ActivityParam[0];
-        ActivityLauncher.startActivity(fragment.requireActivity(), LineListActivity.class, params);
+        Pair[] params = new Pair[0];
+        ActivityLauncher.start(fragment.requireActivity(), LineListActivity.class, params);
     }
 
     private static final void openLineList(MainConnectFragment3 fragment, View view) {
-        ActivityParam[] params = new ActivityParam[0];
-        ActivityLauncher.startActivity(fragment.requireActivity(), LineListActivity.class, params);
+        Pair[] params = new Pair[0];
+        ActivityLauncher.start(fragment.requireActivity(), LineListActivity.class, params);
     }
 
     private static final void onUserSelectClick(MainConnectFragment3 fragment, View view) {
@@ -479,7 +478,7 @@ public final class MainConnectFragment3 extends MainBaseConnectFragment {
     }
 
     private static final void showUserInfo(MainConnectFragment3 fragment, User user) {
-        Navigator.INSTANCE.openUserCenter(fragment.requireContext());
+        Navigator.instance.openUserCenter(fragment.requireContext());
     }
 
     private static final void openTetherSettings(MainConnectFragment3 fragment, View view) {

@@ -20,14 +20,12 @@ import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.ralvovio.ActivityHelper;
 import com.ralvovio.ActivityLauncher;
-import com.ralvovio.ActivityParam;
 import com.ralvovio.BuildConfig;
 import com.ralvovio.Callback;
 import com.ralvovio.ByteFormatter;
 import com.ralvovio.DrawerAction;
 import com.ralvovio.IdRes;
 import com.ralvovio.ImageLoader;
-import com.ralvovio.Intrinsics;
 import com.ralvovio.LazyKt;
 import com.ralvovio.Lazy;
 import com.ralvovio.Logger;
@@ -47,7 +45,9 @@ import com.ralvovio.presentation.vm.BaseViewModel;
 import com.ralvovio.presentation.vm.Resource;
 import com.ralvovio.presentation.vm.user.UserCheckInViewModel;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -82,7 +82,7 @@ public final class MainDrawerActivity extends MainBaseActivity {
       try {
          activity.startActivity(new Intent("android.intent.action.SENDTO").setData(Uri.parse("mailto:" + mailto)));
       } catch (Exception e) {
-         new MessageDialog.Builder(activity.getActivity()).setTitle(StringIds.dialog_email_title).setMessage(mailto)
+         new MessageDialog.Builder(activity.getActivity2()).setTitle(StringIds.dialog_email_title).setMessage(mailto)
                .setPositiveButton(StringIds.dialog_email_copy, (dialog, which) -> onEmailCopyClick(activity, mailto, dialog, which))
                .setNegativeButton(StringResourceIds3.text_cancel, null).show();
       }
@@ -94,7 +94,7 @@ public final class MainDrawerActivity extends MainBaseActivity {
    }
 
    private static final void onEmailCopyClick(MainDrawerActivity activity, String mailto, DialogInterface dialog, int which) {
-      ByteFormatter.Companion.copyToClipboard(activity.getActivity(), mailto);
+      ByteFormatter.Companion.copyToClipboard(activity.getActivity2(), mailto);
       dialog.dismiss();
    }
 
@@ -133,7 +133,7 @@ public final class MainDrawerActivity extends MainBaseActivity {
    }
 
    private static final void onInviteClick(MainDrawerActivity activity, View view) {
-      ActivityLauncher.launch(activity, InviteActivity.class, new ActivityParam[0]);
+      ActivityLauncher.start(activity, InviteActivity.class, new Pair[0]);
    }
 
    /**
@@ -141,17 +141,17 @@ public final class MainDrawerActivity extends MainBaseActivity {
     * This matches onActivityReady, which marks the view selected when the mode is 2.
     */
    private static final void onDayNightClick(View view) {
-      ThemeManager.getInstance().setMode(view.isSelected() ? 1 : 2);
+      ThemeManager.getInstance().setDayNightMode(view.isSelected() ? 1 : 2);
       view.setSelected(!view.isSelected());
    }
 
    private static final Unit onExitClick(MenuItem item) {
-      UserSession.Companion.getSession().logout();
+      UserSession.Companion.get().logoutSuccess();
       return Unit.INSTANCE;
    }
 
    private static final void onSettingClick(MainDrawerActivity activity, View view) {
-      ActivityLauncher.launch(activity, SettingActivity.class, new ActivityParam[0]);
+      ActivityLauncher.start(activity, SettingActivity.class, new Pair[0]);
    }
 
    private static final void onRechargeClick(MainDrawerActivity activity, View view) {
@@ -159,15 +159,15 @@ public final class MainDrawerActivity extends MainBaseActivity {
    }
 
    private static final void onShareClick(MainDrawerActivity activity, View view) {
-      ActivityLauncher.launch(activity, ShareActivity.class, new ActivityParam[0]);
+      ActivityLauncher.start(activity, ShareActivity.class, new Pair[0]);
    }
 
    private static final void onTicketClick(MainDrawerActivity activity, View view) {
-      ActivityLauncher.launch(activity, TicketListActivity.class, new ActivityParam[0]);
+      ActivityLauncher.start(activity, TicketListActivity.class, new Pair[0]);
    }
 
    private static final void onPasswordClick(MainDrawerActivity activity, View view) {
-      ActivityLauncher.launch(activity, UpdatePasswordActivity.class, new ActivityParam[0]);
+      ActivityLauncher.start(activity, UpdatePasswordActivity.class, new Pair[0]);
    }
 
    private final MenuItem.OnMenuItemClickListener wrapMenuListener(Callback onAction) {
@@ -175,7 +175,7 @@ public final class MainDrawerActivity extends MainBaseActivity {
    }
 
    private static final void onOrderClick(MainDrawerActivity activity, View view) {
-      ActivityLauncher.launch(activity, OrderListActivity.class, new ActivityParam[0]);
+      ActivityLauncher.start(activity, OrderListActivity.class, new Pair[0]);
    }
 
    /**
@@ -188,8 +188,8 @@ public final class MainDrawerActivity extends MainBaseActivity {
    }
 
    private static final void onSignClick(MainDrawerActivity activity, View view) {
-      if (!UserSession.Companion.getSession().isLoggedIn()) {
-         Navigator.instance.openSignIn(activity.getActivity());
+      if (!UserSession.Companion.get().isLoggedIn()) {
+         Navigator.instance.openSignIn(activity.getActivity2());
       }
    }
 
@@ -207,8 +207,8 @@ public final class MainDrawerActivity extends MainBaseActivity {
     * sign-status change, so it must tolerate missing header views, hence each null check.
     */
    private final void updateUserInfo() {
-      UserSession.Companion userSession = UserSession.Companion;
-      boolean isLoggedIn = userSession.getSession().isLoggedIn();
+      UserSession.SessionAccess userSession = UserSession.Companion;
+      boolean isLoggedIn = userSession.get().isLoggedIn();
       if (isLoggedIn) {
          this.getBinding().navigationView.getMenu().findItem(IdRes.actionExit).setVisible(true);
          View itemlayoutTraffic2 = this.findDrawerView(IdRes.layoutTraffic);
@@ -233,41 +233,41 @@ public final class MainDrawerActivity extends MainBaseActivity {
 
          TextView textName = (TextView) this.findDrawerView(IdRes.textName);
          if (textName != null) {
-            textName.setText(userSession.getSession().getName());
+            textName.setText(userSession.get().getName());
          }
 
          // Email text is shown only when the session email is non-empty. The same view then also
          // gets the "Email: " text below.
          View textEmail = (TextView) this.findDrawerView(IdRes.textEmail);
          if (textEmail != null) {
-            CharSequence email = userSession.getSession().getEmail();
+            CharSequence email = userSession.get().getEmail();
             textEmail.setVisibility(email != null && email.length() != 0 ? 0 : 8);
          }
 
          TextView textEmailLabel = (TextView) this.findDrawerView(IdRes.textEmail);
          if (textEmailLabel != null) {
-            textEmailLabel.setText("Email: " + userSession.getSession().getEmail());
+            textEmailLabel.setText("Email: " + userSession.get().getEmail());
          }
 
          TextView textVip = (TextView) this.findDrawerView(IdRes.textVip);
          if (textVip != null) {
-            textVip.setText(getString(StringIds.user_vip_level_format, ActivityHelper.getVipLevel$default(0, 1, null)));
+            textVip.setText(getString(StringIds.user_vip_level_format, ActivityHelper.getVipLevel()));
          }
 
          TextView textVipExpireDate = (TextView) this.findDrawerView(IdRes.textVipExpireDate);
          if (textVipExpireDate != null) {
-            textVipExpireDate.setText(userSession.getSession().getExpireDate());
+            textVipExpireDate.setText(userSession.get().getVipExpireTimeText());
          }
 
          TextView textMoney = (TextView) this.findDrawerView(IdRes.textMoney);
          if (textMoney != null) {
-            textMoney.setText(userSession.getSession().getMoney());
+            textMoney.setText(userSession.get().getMoney());
          }
 
-         ImageLoader.load(getActivity(), (ImageView) this.findDrawerView(IdRes.image), userSession.getSession().getAvatarUrl());
+         ImageLoader.load(getActivity2(), (ImageView) this.findDrawerView(IdRes.image), userSession.get().getAvatar());
          // Index 0 is total, 1 is used and 2 is today's traffic, all in bytes. The array must hold
          // at least three entries.
-         long[] dataTraffic = userSession.getSession().getTrafficArray();
+         long[] dataTraffic = userSession.get().getTrafficStats();
          TextView textTrafficTotal = (TextView) this.findDrawerView(IdRes.textTrafficTotal);
          if (textTrafficTotal != null) {
             textTrafficTotal.setText(ByteFormatter.Companion.formatBytes(dataTraffic[0]));
@@ -294,7 +294,7 @@ public final class MainDrawerActivity extends MainBaseActivity {
          ProgressBar progressTraffic = (ProgressBar) this.findDrawerView(IdRes.progressTraffic);
          if (progressTraffic != null) {
             // Used traffic as a percentage of the total
-            progressTraffic.setProgress(MathUtils.limit((int) (dataTraffic[1] * 100 / MathUtils.max(dataTraffic[0], 1L)), 3));
+            progressTraffic.setProgress(MathUtils.coerceAtLeast((int) (dataTraffic[1] * 100 / Math.max(dataTraffic[0], 1L)), 3));
          }
       } else {
          // Logged-out state hides the user and traffic blocks and blanks the name. Here the email
@@ -341,7 +341,7 @@ public final class MainDrawerActivity extends MainBaseActivity {
    }
 
    private static final Unit onTelegramClick(MainDrawerActivity activity, MenuItem item) {
-      Navigator.instance.openTelegram(activity.getActivity());
+      Navigator.instance.openTelegram(activity.getActivity2());
       return Unit.INSTANCE;
    }
 
@@ -390,7 +390,7 @@ public final class MainDrawerActivity extends MainBaseActivity {
       // Selection must mirror the current theme mode before the toggle listener is attached.
       view = this.findDrawerView(IdRes.actionDayNight);
       if (view != null) {
-         view.setSelected(ThemeManager.getInstance().getMode() == 2);
+         view.setSelected(ThemeManager.getInstance().getDayNightMode() == 2);
       }
 
       view = this.findDrawerView(IdRes.actionDayNight);
@@ -518,8 +518,8 @@ public final class MainDrawerActivity extends MainBaseActivity {
       DrawerLayout drawerLayout = this.getBinding().drawerLayout;
       if (action == DrawerAction.Open) {
          drawerLayout.openDrawer(GravityCompat.START);
-         if (UserSession.Companion.getSession().isLoggedIn()) {
-            MainBaseActivity.requestUserInfo$default(this, false, 1, null);
+         if (UserSession.Companion.get().isLoggedIn()) {
+            this.requestUserInfo(true);
          }
       } else {
          drawerLayout.closeDrawer(GravityCompat.START);

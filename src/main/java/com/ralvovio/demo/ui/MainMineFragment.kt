@@ -24,7 +24,6 @@ import com.ralvovio.Navigator
 import com.ralvovio.SignStatus
 import com.ralvovio.TextStyler
 import com.ralvovio.UserSession
-import com.ralvovio.ActivityParam
 import com.ralvovio.presentation.bean.Plan
 import com.ralvovio.presentation.vm.Resource
 import com.ralvovio.presentation.vm.pay.OrderCreateViewModel
@@ -56,21 +55,21 @@ class MainMineFragment : MainBaseMineFragment(LayoutIds.fragment_main_mine_v2b) 
 
             // Called on every visibility update, so the avatar reloads each time.
             ImageLoader.loadRound(context, view?.findViewById<View>(IdRes.image) as ImageView,
-                UserSession.getInstance().avatarUrl)
+                UserSession.getInstance().avatar)
 
             // total, used and today's traffic in bytes
-            val traffic = UserSession.getInstance().traffic
+            val traffic = UserSession.getInstance().trafficStats
             (view?.findViewById<View>(IdRes.textTrafficTotal) as TextView).text =
-                ByteFormatter.formatTrafficBytes(traffic[0])
+                ByteFormatter.formatBytes(traffic[0])
             (view?.findViewById<View>(IdRes.textTrafficUsed) as TextView).text =
-                ByteFormatter.formatTrafficBytes(traffic[1])
+                ByteFormatter.formatBytes(traffic[1])
             (view?.findViewById<View>(IdRes.textTrafficToday) as TextView).text =
-                ByteFormatter.formatTrafficBytes(traffic[2])
+                ByteFormatter.formatBytes(traffic[2])
             (view?.findViewById<View>(IdRes.textTrafficProgress) as TextView).text =
-                "${ByteFormatter.formatTrafficBytes(traffic[1])} / ${ByteFormatter.formatTrafficBytes(traffic[0])}"
+                "${ByteFormatter.formatBytes(traffic[1])} / ${ByteFormatter.formatBytes(traffic[0])}"
             (view?.findViewById<View>(IdRes.progressTraffic) as ProgressBar).progress =
-                MathUtils.limitBetween(
-                    ((traffic[1] * 100 / MathUtils.maxOf(traffic[0], 1L)).toInt()), 3)
+                MathUtils.coerceAtLeast(
+                    ((traffic[1] * 100 / maxOf(traffic[0], 1L)).toInt()), 3)
 
             (view?.findViewById<View>(IdRes.textMoney) as TextView).text =
                 UserSession.getInstance().money
@@ -117,11 +116,11 @@ class MainMineFragment : MainBaseMineFragment(LayoutIds.fragment_main_mine_v2b) 
         (this.view?.findViewById<View>(IdRes.btnCheckin) as View).setVisibility(View.GONE)
 
         (this.view?.findViewById<View>(IdRes.btnOrder) as View).setOnClickListener { v ->
-            ActivityLauncher.launchActivity(requireActivity(), OrderListActivity::class.java, arrayOf<ActivityParam>())
+            ActivityLauncher.start(requireActivity(), OrderListActivity::class.java)
         }
 
         (this.view?.findViewById<View>(IdRes.btnSignOut) as View)
-            .setOnClickListener { v -> UserSession.getInstance().signOut() }
+            .setOnClickListener { v -> UserSession.getInstance().logoutSuccess() }
         (this.view?.findViewById<View>(IdRes.btnShare) as View).setOnClickListener { v ->
             startActivity(
                 Intent(
@@ -131,7 +130,7 @@ class MainMineFragment : MainBaseMineFragment(LayoutIds.fragment_main_mine_v2b) 
             )
         }
         (this.view?.findViewById<View>(IdRes.btnPrivacy) as View).setOnClickListener { v ->
-            Navigator.openAboutPrivacy(context)
+            Navigator.instance.openAboutPrivacy(context)
         }
 
         (this.view?.findViewById<View>(IdRes.btnTrafficReset) as View).setOnClickListener { v ->
@@ -149,18 +148,18 @@ class MainMineFragment : MainBaseMineFragment(LayoutIds.fragment_main_mine_v2b) 
         }
 
         (this.view?.findViewById<View>(IdRes.layoutTrafficLog) as View).setOnClickListener { v ->
-            ActivityLauncher.launchActivity(requireActivity(), TrafficLogsActivity::class.java, arrayOf<ActivityParam>())
+            ActivityLauncher.start(requireActivity(), TrafficLogsActivity::class.java)
         }
 
         // Assigned here, after the click listeners are set, but before any click can run, so the
         // lateinit is ready when the reset-traffic handler uses it. Observing with this fragment
         // as owner ties the updates to its lifecycle.
         resetTrafficOrderViewModel = ViewModelProviders.of(this).get(OrderCreateViewModel::class.java)
-        resetTrafficOrderViewModel.observerData(this) { resource: Resource<String?> ->
+        resetTrafficOrderViewModel.observerData(this) { resource: Resource<*> ->
             dismissLoadingDialog()
             when (resource) {
-                is Resource.Success<String?> -> {
-                    val tradeNo = resource.data
+                is Resource.Success<*> -> {
+                    val tradeNo = resource.data as String?
                     // A success with no trade number does nothing further: no payment is started
                     // and no message is shown.
                     if (tradeNo != null) {

@@ -20,7 +20,7 @@ import com.ralvovio.IdRes;
 import com.ralvovio.Intrinsics;
 import com.ralvovio.Lazy;
 import com.ralvovio.LazyKt;
-import com.ralvovio.Session;
+import com.ralvovio.BuildConfig;
 import com.ralvovio.SignStatus;
 import com.ralvovio.common.widget.BaseFragment;
 import com.ralvovio.presentation.bean.User;
@@ -58,7 +58,7 @@ public final class MainNewActivity extends MainBaseActivity {
                Fragment fragment;
                switch(position) {
                case 0:
-                  fragment = MainConnectFragment3.Companion.newInstance();
+                  fragment = MainConnectFragment3.Companion.createInstance();
                   break;
                case 1:
                   fragment = MainStorePageFragment.Companion.newInstance();
@@ -68,7 +68,7 @@ public final class MainNewActivity extends MainBaseActivity {
                   break;
                // Any position beyond 2 falls back to the first page's type.
                default:
-                  fragment = MainConnectFragment3.Companion.newInstance();
+                  fragment = MainConnectFragment3.Companion.createInstance();
                }
 
                cache.put(position, fragment);
@@ -133,7 +133,7 @@ public final class MainNewActivity extends MainBaseActivity {
                return false;
             }
             activity.selectPage(2);
-         } else if (Intrinsics.areEqual(Session.getInstance().getChannel(), "v2b")) {
+         } else if (Intrinsics.areEqual(BuildConfig.channel, "v2b")) {
             activity.checkLogin((Action1<User>) user -> onDiscoverSignedIn(activity, user));
          } else {
             activity.selectPage(1);

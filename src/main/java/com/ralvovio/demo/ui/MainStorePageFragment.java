@@ -16,25 +16,19 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.ralvovio.ActivityLauncher;
-import com.ralvovio.ActivityParam;
 import com.ralvovio.BaseViewHolder;
 import com.ralvovio.BuildConfig;
 import com.ralvovio.ByteFormatter;
 import com.ralvovio.DefaultConstructorMarker;
 import com.ralvovio.DimenIds2;
 import com.ralvovio.FragmentMainStoreV2bBinding;
-import com.ralvovio.FragmentViewBindingDelegates;
+import com.ralvovio.FragmentViewBindings;
 import com.ralvovio.ItemStorePlanBinding;
-import com.ralvovio.Intrinsics;
-import com.ralvovio.KProperty;
 import com.ralvovio.LayoutIds;
 import com.ralvovio.Logger;
-import com.ralvovio.MutablePropertyReference1Impl;
-import com.ralvovio.Reflection;
 import com.ralvovio.RefreshState;
 import com.ralvovio.SignStatus;
 import com.ralvovio.SpaceItemDecoration;
-import com.ralvovio.TuplesKt;
 import com.ralvovio.common.FragmentViewBindingDelegate;
 import com.ralvovio.common.widget.recyclerview.LinearLayoutManagerWrapper;
 import com.ralvovio.common.widget.recyclerview.adapter.AdapterPlus;
@@ -44,6 +38,13 @@ import com.ralvovio.presentation.vm.Resource;
 import com.ralvovio.presentation.vm.pay.PlanListViewModel;
 
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -59,7 +60,7 @@ public final class MainStorePageFragment extends ParentFragment {
    static final KProperty[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(MainStorePageFragment.class, "binding", "getBinding()Lcom/ralvovio/ui/databinding/FragmentMainStoreV2bBinding;", 0))};
    public static final MainStorePageFragment.Companion Companion = new MainStorePageFragment.Companion(null);
    private PlanListViewModel planListViewModel;
-   private final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindingDelegates.create(this, BindingInflater.INSTANCE);
+   private final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindings.viewBinding(this, FragmentMainStoreV2bBinding::bind);
    public ItemAdapter adapter;
 
    public MainStorePageFragment() {
@@ -259,7 +260,7 @@ public final class MainStorePageFragment extends ParentFragment {
 
          private static final void openOrder(ItemAdapter.PlanViewHolder holder, View view) {
             // Passes both the whole plan under "data" and its id under "id" to OrderActivity.
-            ActivityLauncher.startActivity(holder.getContext(), OrderActivity.class, new ActivityParam[]{TuplesKt.to("data", holder.getItem()), TuplesKt.to("id", ((Plan)holder.getItem()).getId())});
+            ActivityLauncher.start(holder.getContext(), OrderActivity.class, new Pair[]{TuplesKt.to("data", holder.getItem()), TuplesKt.to("id", ((Plan)holder.getItem()).getId())});
          }
 
          @Override

@@ -13,7 +13,7 @@ import com.ralvovio.ActivityNotificationBinding;
 import com.ralvovio.BaseViewHolder;
 import com.ralvovio.ByteFormatter;
 import com.ralvovio.DimenIds2;
-import com.ralvovio.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ralvovio.ItemNotificationBinding;
 import com.ralvovio.LayoutIds;
 import com.ralvovio.Lazy;
@@ -95,7 +95,7 @@ public final class NotificationActivity extends ParentActivity {
       RecyclerView.ItemAnimator itemAnimator = this.getBinding().loadingView.getRecycler().getItemAnimator();
       if (itemAnimator != null) {
          // Sets an item animator duration to zero so list replacement does not animate.
-         itemAnimator.OooOo0O(0L);
+         itemAnimator.setChangeDuration(0L);
       }
 
       NoticesViewModel model = (NoticesViewModel)ViewModelProviders.of(this).get(NoticesViewModel.class);

@@ -188,7 +188,7 @@ public class ParentPlusWebActivity extends ParentActivity {
         if (TextUtils.isEmpty(str)) {
             return;
         }
-        if (StringUtils.startsWith(str, "http://", false, 2, null) || StringUtils.startsWith(str, "https://", false, 2, null)) {
+        if (StringUtils.startsWith(str, "http://", false) || StringUtils.startsWith(str, "https://", false)) {
             this.url = str;
         } else {
             this.url = "http://" + str;

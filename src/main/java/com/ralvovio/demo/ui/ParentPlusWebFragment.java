@@ -18,7 +18,7 @@ import com.ralvovio.LayoutIds;
 import com.ralvovio.RefreshState;
 import com.ralvovio.StringUtils;
 import com.ralvovio.WebViewIds;
-import com.ralvovio.common.widget.plus.df.PlusDefaultRecyclerView;
+import com.ralvovio.demo.widget.plus.PlusDefaultRecyclerView;
 import com.ralvovio.demo.widget.webview.CustomWebView;
 
 import java.util.HashMap;
@@ -203,7 +203,7 @@ public class ParentPlusWebFragment extends ParentFragment {
         if (TextUtils.isEmpty(str)) {
             return;
         }
-        if (StringUtils.startsWith(str, "http://", false, 2, null) || StringUtils.startsWith(str, "https://", false, 2, null)) {
+        if (StringUtils.startsWith(str, "http://", false) || StringUtils.startsWith(str, "https://", false)) {
             this.url = str;
         } else {
             this.url = "http://" + str;

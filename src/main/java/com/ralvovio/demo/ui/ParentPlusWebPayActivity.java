@@ -25,19 +25,19 @@ public class ParentPlusWebPayActivity extends ParentPlusWebActivity {
         if (list != null) {
             List<String> str2 = new ArrayList<>(list.size());
             for (String str : list) {
-                str = StringUtils.replace(str, "https://", "", false, 4, null);
-                str = StringUtils.replace(str, "http://", "", false, 4, null);
-                str = StringUtils.replace(str, "/", "", false, 4, null);
+                str = StringUtils.replace(str, "https://", "", false);
+                str = StringUtils.replace(str, "http://", "", false);
+                str = StringUtils.replace(str, "/", "", false);
                 str2.add(str);
             }
             for (String host : str2) {
                 String url = string;
                 if (url != null) {
-                    url = StringUtils.replaceFirst(url, "https://", "", false, 4, null);
+                    url = StringUtils.replaceFirst(url, "https://", "", false);
                     if (url != null) {
-                        url = StringUtils.replaceFirst(url, "http://", "", false, 4, null);
+                        url = StringUtils.replaceFirst(url, "http://", "", false);
                         if (url != null) {
-                            if (StringUtils.startsWith(url, host, false, 2, null)) {
+                            if (StringUtils.startsWith(url, host, false)) {
                                 finish();
                             }
                         }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ralvovio.BaseViewHolder;
+import com.ralvovio.IdRes;
 import com.ralvovio.LayoutIds;
-import com.ralvovio.ViewIds;
 import com.ralvovio.ViewUtils;
 import com.ralvovio.common.widget.recyclerview.adapter.AdapterPlus;
 import com.ralvovio.presentation.bean.PayType;
@@ -42,7 +42,7 @@ public final class PayTypeAdapter extends AdapterPlus<PayType> {
         public void bindPayType(int position, PayType item) {
             super.bindPayType(position, item);
             // The row may lack the btn view; then the name is just not shown.
-            TextView textView = ViewUtils.findView(this.itemView, ViewIds.btn);
+            TextView textView = ViewUtils.findView(this.itemView, IdRes.btn);
             if (textView != null) {
                 textView.setText(item != null ? item.getName() : null);
             }

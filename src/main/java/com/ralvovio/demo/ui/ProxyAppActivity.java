@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
+import android.widget.PopupMenu;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,12 +24,10 @@ import com.ralvovio.CollectionUtils;
 import com.ralvovio.CollectionUtils2;
 import com.ralvovio.DataSources;
 import com.ralvovio.IdRes;
-import com.ralvovio.Intrinsics;
 import com.ralvovio.Lazy;
 import com.ralvovio.LazyKt;
 import com.ralvovio.LayoutIds;
 import com.ralvovio.MenuIds;
-import com.ralvovio.PopupMenuHelper;
 import com.ralvovio.StringUtils;
 import com.ralvovio.common.widget.recyclerview.adapter.AdapterPlus;
 import com.ralvovio.presentation.remote.RemoteConfig;
@@ -40,6 +39,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -117,13 +117,13 @@ public final class ProxyAppActivity extends ParentActivity {
                 // With no source entries or an empty query, every entry is kept. Otherwise an
                 // entry matches when its label or package name contains the query, with the flag
                 // passed as false.
-                if (CollectionUtils.isNullOrEmpty(getAppList()) || TextUtils.isEmpty(constraint)) {
+                if (CollectionUtils.isEmpty(getAppList()) || TextUtils.isEmpty(constraint)) {
                     arrayList = arrayList2;
                     arrayList.addAll(getAppList());
                 } else {
                     for (AppEntry entry : (List<AppEntry>) getAppList()) {
                         try {
-                            if (StringUtils.contains(entry.getLabel().toString(), constraint, false, 2, null) || StringUtils.contains(entry.getPackageName(), constraint, false, 2, null)) {
+                            if (StringUtils.contains(entry.getLabel().toString(), constraint, false) || StringUtils.contains(entry.getPackageName(), constraint, false)) {
                                 arrayList2.add(entry);
                             }
                         } catch (Exception exception) {
@@ -207,13 +207,13 @@ public final class ProxyAppActivity extends ParentActivity {
 
             public void bindApp(int index, AppEntry item) {
                 View view = this.itemView;
-                view.setEnabled(DataSources.INSTANCE.isPerAppProxyEnabled());
+                view.setEnabled(DataSources.instance.isPerAppProxyEnabled());
                 this.binding.icon.setImageDrawable(item.getIcon());
                 this.binding.label.setText(item.getLabel());
                 this.binding.packageName.setText(item.getPackageName());
                 // The checkbox shows as checked only while per-app proxy is enabled, so turning
                 // the switch off clears every box without touching selectedSet.
-                this.binding.checkbox.setChecked(DataSources.INSTANCE.isPerAppProxyEnabled() && checkSelected(ProxyAppActivity.this, item));
+                this.binding.checkbox.setChecked(DataSources.instance.isPerAppProxyEnabled() && checkSelected(ProxyAppActivity.this, item));
             }
         }
     }
@@ -255,17 +255,17 @@ public final class ProxyAppActivity extends ParentActivity {
     public void onActivityReady(Bundle state) {
         super.onActivityReady(state);
 
-        getBinding().switchView.setChecked(DataSources.INSTANCE.isPerAppProxyEnabled());
+        getBinding().switchView.setChecked(DataSources.instance.isPerAppProxyEnabled());
         getBinding().switchView.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            DataSources.INSTANCE.setPerAppProxyEnabled(isChecked);
+            DataSources.instance.setPerAppProxyEnabled(isChecked);
             getAdapter().notifyDataSetChanged();
         });
 
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        setAdapter(new AppAdapter(getActivity()));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity2()));
+        setAdapter(new AppAdapter(getActivity2()));
         getBinding().recyclerView.setAdapter(getAdapter());
 
-        String str = DataSources.INSTANCE.getAppListJson();
+        String str = DataSources.instance.getAppListJson();
         // The selection is restored from the saved JSON before the app list loads, so
         // sortAndSelect can mark and order saved apps first.
         getAdapter().getSelectedSet().addAll(StringUtils.parseAppList(str));
@@ -273,7 +273,7 @@ public final class ProxyAppActivity extends ParentActivity {
         showLoadingDialog();
         // Loading, sorting and selecting run on a new thread. Only applyProxyList runs on the main
         // thread, where the adapter and dialog are touched.
-        DataSources.INSTANCE.observeAppList()
+        DataSources.instance.observeAppList()
                 .doOnNext((appList) -> replaceSelected(ProxyAppActivity.this, (List) appList))
                 .map((appList) -> sortAndSelect(ProxyAppActivity.this, (List) appList))
                 .subscribeOn(Schedulers.newThread())
@@ -281,7 +281,7 @@ public final class ProxyAppActivity extends ParentActivity {
                 .subscribe((appList) -> applyProxyList(ProxyAppActivity.this, (List) appList),
                         (Action1<Throwable>) (throwable) -> printError(throwable));
 
-        getBinding().searchView.setupSearchView();
+        getBinding().searchView.setIconifiedByDefault(false);
         getBinding().searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -296,7 +296,7 @@ public final class ProxyAppActivity extends ParentActivity {
         });
 
         getBinding().menuButton.setOnClickListener((view) -> {
-            PopupMenuHelper menuHelper = new PopupMenuHelper(getActivity(), view);
+            PopupMenu menuHelper = new PopupMenu(getActivity2(), view);
             MenuInflater popupInflater = menuHelper.getMenuInflater();
             popupInflater.inflate(MenuIds.menu_proxy_app, menuHelper.getMenu());
             menuHelper.show();
@@ -304,22 +304,22 @@ public final class ProxyAppActivity extends ParentActivity {
                 if (menuItem.getItemId() == IdRes.actionAuto) {
                     clearSelection();
 
-                    DataSources.INSTANCE.setPerAppProxyEnabled(true);
+                    DataSources.instance.setPerAppProxyEnabled(true);
                     // The saved list is cleared here. applySelection later saves the fetched
                     // selection through reloadApps.
-                    DataSources.INSTANCE.setAppList(null);
+                    DataSources.instance.setAppList(null);
                     getBinding().switchView.setChecked(true);
 
                     showLoadingDialog();
-                    RemoteConfig.Companion.fetchProxyList()
+                    RemoteConfig.instance.fetchProxyList()
                             .subscribe((list) -> applySelection(ProxyAppActivity.this, (List) list),
                                     (Action1<Throwable>) (throwable) -> onLoadError(ProxyAppActivity.this, throwable));
                     return true;
                 } else if (menuItem.getItemId() == IdRes.actionReset) {
                     clearSelection();
 
-                    DataSources.INSTANCE.setPerAppProxyEnabled(false);
-                    DataSources.INSTANCE.setAppList(null);
+                    DataSources.instance.setPerAppProxyEnabled(false);
+                    DataSources.instance.setAppList(null);
                     getBinding().switchView.setChecked(false);
                     return true;
                 } else {
@@ -344,7 +344,7 @@ public final class ProxyAppActivity extends ParentActivity {
     }
 
     private static final Unit saveAppList(List appList) {
-        DataSources.INSTANCE.setAppList(appList);
+        DataSources.instance.setAppList(appList);
         return Unit.INSTANCE;
     }
 

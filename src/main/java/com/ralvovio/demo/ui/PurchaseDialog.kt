@@ -73,10 +73,6 @@ class PurchaseDialog(context: Context) : BottomSheetDialog(context) {
         setCancelable(false)
         setCanceledOnTouchOutside(false)
 
-        setOnDismissListener {
-            if (!paid && pendingPay) cancelOrder()
-        }
-
         adapter = PayTypeAdapter(context)
 
         findViewById<RecyclerView>(IdRes.recycler)?.apply {
@@ -194,8 +190,11 @@ class PurchaseDialog(context: Context) : BottomSheetDialog(context) {
         userInfoViewModel =
             ViewModelProviders.of(context as FragmentActivity).get(UserInfoViewModel::class.java)
 
-        // Replaces the cancel-on-dismiss listener set above
-        setOnDismissListener { destroyViewModels() }
+        // One listener does both: a second setOnDismissListener would replace the first
+        setOnDismissListener {
+            if (!paid && pendingPay) cancelOrder()
+            destroyViewModels()
+        }
     }
 
     /**
@@ -246,14 +245,13 @@ class PurchaseDialog(context: Context) : BottomSheetDialog(context) {
     }
 
     /**
-     * Releases all six view models together; the dismiss listener calls this on every dismiss.
+     * Releases the view models on every dismiss; the cancel one is released by its own result.
      */
     fun destroyViewModels() {
         payTypeViewModel.destroy()
         payQueryViewModel.destroy()
         payRequestViewModel.destroy()
         orderDetailViewModel.destroy()
-        orderCancelViewModel.destroy()
         userInfoViewModel.destroy()
     }
 
@@ -337,6 +335,8 @@ class PurchaseDialog(context: Context) : BottomSheetDialog(context) {
     private fun handleCancelResult(context: Context, resource: Resource<*>) {
         (context as ParentActivity).also {
             it.dismissLoadingDialog()
+            // Released only here, so a cancel sent while the sheet closes still hides the loading
+            orderCancelViewModel.destroy()
             when (resource) {
                 is Resource.Failure -> {
                     it.showToast(resource.throwable.message ?: "")

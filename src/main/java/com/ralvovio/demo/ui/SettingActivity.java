@@ -12,22 +12,23 @@ import android.preference.SwitchPreference;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.ralvovio.ActivityLauncher;
-import com.ralvovio.ActivityParam;
-import com.ralvovio.ArrayUtils;
 import com.ralvovio.DataSources;
-import com.ralvovio.Intrinsics;
 import com.ralvovio.Lazy;
 import com.ralvovio.LazyKt;
 import com.ralvovio.LayoutIds;
-import com.ralvovio.MessageIds;
 import com.ralvovio.PreferenceIds;
-import com.ralvovio.RoutingMode;
+import com.ralvovio.RouteMode;
 import com.ralvovio.StringIds;
+import com.ralvovio.StringResources;
 import com.ralvovio.ThemeManager;
-import com.ralvovio.UpdateChecker;
+import com.ralvovio.VersionUpdateChecker;
 import com.ralvovio.VersionUtils;
 import com.ralvovio.presentation.bean.Version;
 import com.ralvovio.presentation.remote.RemoteConfig;
+
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingActivity extends ParentActivity {
     @Override
@@ -91,7 +92,7 @@ public final class SettingActivity extends ParentActivity {
             addPreferencesFromResource(PreferenceIds.pref_settings_);
 
             getPerAppProxyPref().setOnPreferenceClickListener((preference) -> {
-                ActivityLauncher.launch(getActivity(), ProxyAppActivity.class, new ActivityParam[0]);
+                ActivityLauncher.start(getActivity(), ProxyAppActivity.class, new Pair[0]);
                 return true;
             });
 
@@ -107,25 +108,25 @@ public final class SettingActivity extends ParentActivity {
 
             // The order of this array must match the entries of the list preference: the saved
             // value maps to an index here, and the chosen index maps back.
-            getRoutingModePref().setValueIndex(ArrayUtils.indexOf(new RoutingMode[]{RoutingMode.ALL, RoutingMode.BYPASS_LAN_CHN}, DataSources.INSTANCE.getRoutingMode()));
+            getRoutingModePref().setValueIndex(ArraysKt.indexOf(new RouteMode[]{RouteMode.ALL, RouteMode.BYPASS_LAN_CHN}, DataSources.instance.getRoutingMode()));
             getRoutingModePref().setOnPreferenceChangeListener((preference, o) -> {
                 // The new value is parsed as an int index into the same array. A value outside
                 // 0..1 would throw.
-                DataSources.INSTANCE.setRoutingMode((new RoutingMode[]{RoutingMode.ALL, RoutingMode.BYPASS_LAN_CHN})[Integer.parseInt(o.toString())]);
+                DataSources.instance.setRoutingMode((new RouteMode[]{RouteMode.ALL, RouteMode.BYPASS_LAN_CHN})[Integer.parseInt(o.toString())]);
                 return true;
             });
 
-            getForwardIpv6Pref().setChecked(DataSources.INSTANCE.isForwardIpv6());
+            getForwardIpv6Pref().setChecked(DataSources.instance.isForwardIpv6());
             getForwardIpv6Pref().setOnPreferenceClickListener((preference) -> {
                 // Same pattern: the click listener runs after the checkbox has toggled, so
                 // isChecked is the new value.
-                DataSources.INSTANCE.setForwardIpv6(getForwardIpv6Pref().isChecked());
+                DataSources.instance.setForwardIpv6(getForwardIpv6Pref().isChecked());
                 return true;
             });
 
-            getForwardUdpPref().setChecked(DataSources.INSTANCE.isForwardUdp());
+            getForwardUdpPref().setChecked(DataSources.instance.isForwardUdp());
             getForwardUdpPref().setOnPreferenceClickListener((preference) -> {
-                DataSources.INSTANCE.setForwardUdp(getForwardUdpPref().isChecked());
+                DataSources.instance.setForwardUdp(getForwardUdpPref().isChecked());
                 return true;
             });
 
@@ -135,16 +136,16 @@ public final class SettingActivity extends ParentActivity {
             ParentActivity activity = (ParentActivity) getActivity();
             getVersionPref().setOnPreferenceClickListener((preference) -> {
                 activity.showLoadingDialog();
-                RemoteConfig.Companion.fetchVersionForHosts()
+                RemoteConfig.instance.fetchVersionForHosts()
                         .subscribe((version) -> {
                             activity.dismissLoadingDialog();
                             // The updater runs only when the remote version code is greater than
                             // the installed one. An equal or lower code shows the up-to-date
                             // message.
                             if (((Version) version).getCode() <= VersionUtils.getVersionCode()) {
-                                activity.showToastById(MessageIds.version_newest);
+                                activity.showToastById(StringResources.version_newest);
                             } else {
-                                UpdateChecker.instance.check(activity);
+                                VersionUpdateChecker.instance.check(activity);
                             }
                             return;
                         }, (throwable) -> {
@@ -159,7 +160,7 @@ public final class SettingActivity extends ParentActivity {
             // Mirrors the per-app proxy preference into DataSources whenever the stored value
             // changes.
             if (Intrinsics.areEqual(key, "pref_per_app_proxy")) {
-                DataSources.INSTANCE.setPerAppProxyEnabled(sharedPreferences.getBoolean(key, false));
+                DataSources.instance.setPerAppProxyEnabled(sharedPreferences.getBoolean(key, false));
             }
         }
 

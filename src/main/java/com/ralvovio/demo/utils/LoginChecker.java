@@ -2,8 +2,13 @@ package com.ralvovio.demo.utils;
 
 import android.content.Context;
 
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 import com.ralvovio.Callback;
 import com.ralvovio.Navigator;
+import com.ralvovio.SignStatus;
 import com.ralvovio.UserSession;
 import com.ralvovio.presentation.bean.User;
 
@@ -26,7 +31,7 @@ public final class LoginChecker {
         final Callback loginStatusCallback = login -> (Boolean) login;
         final Callback loginMappingCallback = login -> {
             User user = new User();
-            user.setId(UserSession.Companion.getInstance().getUserId());
+            user.setId(UserSession.Companion.get().getId());
             return user;
         };
         /* Create Observable for waiting if the user is not logged in */
@@ -36,7 +41,8 @@ public final class LoginChecker {
                         .create((subscriber) -> {
                             subscriber.onNext(Boolean.FALSE);
                             this.subscriber = subscriber;
-                            Navigator.INSTANCE.openSignIn(context);
+                            RxBus.get().register(this);
+                            Navigator.instance.openSignIn(context);
                         }))
                 .filter((login) -> (Boolean) loginStatusCallback.invoke(login));
         loginObservable.map((login) -> (User) loginMappingCallback.invoke(login))
@@ -44,6 +50,16 @@ public final class LoginChecker {
     }
 
     public boolean isLoggedIn() {
-        return UserSession.Companion.getInstance().isLoggedIn();
+        return UserSession.Companion.get().isLoggedIn();
+    }
+
+    // The sign-in screen ends with this event: the waiting action then runs once.
+    @Subscribe(tags = {@Tag("sign_in_status_changed")}, thread = EventThread.MAIN_THREAD)
+    public void onSignStatusChanged(SignStatus status) {
+        if (status != SignStatus.User || subscriber == null) return;
+        Subscriber waiting = subscriber;
+        subscriber = null;
+        RxBus.get().unregister(this);
+        waiting.onNext(Boolean.TRUE);
     }
 }

@@ -1,7 +1,7 @@
 package com.ralvovio.presentation.bean
 
-import com.ralvovio.App
-import com.ralvovio.StringRes
+import com.ralvovio.AppContext
+import com.ralvovio.StringResources
 import com.ralvovio.presentation.remote.RemoteConfig
 
 /**
@@ -72,7 +72,7 @@ class PayType {
         // custom
         const val PAY_TYPE_CUSTOM = 0
         fun wechat(): com.ralvovio.presentation.bean.PayType {
-            val name: String = App.instance.getString(StringRes.pay_type_wechat)
+            val name: String = AppContext.getInstance().getString(StringResources.pay_type_wechat)
             val s = target()
             val wechat_system: Int = RemoteConfig.instance.paymentConfig.wechat
             var payType: com.ralvovio.presentation.bean.PayType =
@@ -100,7 +100,7 @@ class PayType {
         }
 
         fun alipay(): com.ralvovio.presentation.bean.PayType {
-            val name: String = App.instance.getString(StringRes.pay_type_alipay)
+            val name: String = AppContext.getInstance().getString(StringResources.pay_type_alipay)
             val s = target()
             val wolfpay: Int = RemoteConfig.instance.paymentConfig.alipay
             var payType: com.ralvovio.presentation.bean.PayType =

@@ -1,16 +1,17 @@
 package com.ralvovio.presentation.remote;
 
 import com.ralvovio.AppContext;
-import com.ralvovio.Call;
-import com.ralvovio.Callback;
-import com.ralvovio.FormBody;
-import com.ralvovio.Request;
-import com.ralvovio.Response;
 import com.ralvovio.StringUtils;
 import com.ralvovio.presentation.store.OkHttpClientProvider;
 
 import java.io.IOException;
 import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class ErrorReporter {
     public static final ErrorReporter instance = new ErrorReporter();
@@ -33,9 +34,9 @@ public final class ErrorReporter {
             if (recentErrors.size() > 2000) recentErrors.clear();
 
             String baseUrl = "";
-            try { baseUrl = RemoteConfig.instance.getHost2(); } catch (Throwable ignored) {}
+            try { baseUrl = RemoteConfig.instance.getHost(); } catch (Throwable ignored) {}
             if (baseUrl.length() == 0) return;
-            String url = baseUrl + (StringUtils.endsWith(baseUrl, "/", false, 2, (Object) null) ? "client/api/v1/error" : "/client/api/v1/error");
+            String url = baseUrl + (StringUtils.endsWith(baseUrl, "/", false) ? "client/api/v1/error" : "/client/api/v1/error");
             FormBody body = new FormBody.Builder()
                     .add("type", type)
                     .add("detail", detail.length() > 500 ? detail.substring(0, 500) : detail)

@@ -1,16 +1,17 @@
 package com.ralvovio.presentation.remote;
 
-import com.ralvovio.Call;
-import com.ralvovio.HttpCallback;
-import com.ralvovio.Response;
-import com.ralvovio.ResponseBody;
 import com.ralvovio.StringUtils;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import rx.Subscriber;
 
-public final class HostFetchCallback implements HttpCallback {
+public final class HostFetchCallback implements Callback {
     final String url;
     final Subscriber subscriber;
 
@@ -22,7 +23,7 @@ public final class HostFetchCallback implements HttpCallback {
     @Override
     public void onFailure(Call call, IOException exception) {
         try {
-            String token = "timeout", hostBase = StringUtils.substringBefore(url, "/client", null, 2, null);
+            String token = "timeout", hostBase = StringUtils.substringBefore(url, "/client", url);
             ErrorReporter.reportError(token, hostBase);
         } catch (Throwable ignored) {}
         this.subscriber.onError(exception);

@@ -3,22 +3,21 @@ package com.ralvovio.presentation.remote;
 import android.text.TextUtils;
 
 import com.hwangjr.rxbus.RxBus;
-import com.ralvovio.AppInfo;
+import com.ralvovio.AppConfig;
+import com.ralvovio.AppContext;
 import com.ralvovio.CollectionUtils;
 import com.ralvovio.CollectionUtils2;
 import com.ralvovio.DataSources;
 import com.ralvovio.Defaults;
 import com.ralvovio.Encodings;
-import com.ralvovio.Function;
+import com.ralvovio.Callback;
 import com.ralvovio.IoUtils;
 import com.ralvovio.Intrinsics;
 import com.ralvovio.JsonUtils;
 import com.ralvovio.KeyEncoder;
 import com.ralvovio.Logger;
 import com.ralvovio.Pinger;
-import com.ralvovio.PreferenceStore;
-import com.ralvovio.Request;
-import com.ralvovio.SettingsProvider;
+import com.ralvovio.KeyValueStore;
 import com.ralvovio.StringCipher;
 import com.ralvovio.StringUtils;
 import com.ralvovio.ThemeManager;
@@ -38,6 +37,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
+import okhttp3.Request;
+
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
@@ -54,9 +55,28 @@ public final class RemoteConfig {
             encodedConstant6 = StringCipher.decrypt("2E232614477C496B224F33102543460B200D3E4A0016535C0C4A0B1A10");
 
     public static final RemoteConfig instance = new RemoteConfig();
-    private static PreferenceStore configStore;
+    private static KeyValueStore configStore;
 
     private RemoteConfig() {
+    }
+
+    // A run on this machine names its backend in the system property "ralvovio.backend" (e.g.
+    // http://127.0.0.1:8080/); it then stands for every host the code names.
+    private static String backendOr(String codeUrl, String path) {
+        String backend = System.getProperty("ralvovio.backend");
+        return backend == null || backend.isEmpty() ? codeUrl : backend + path;
+    }
+
+    /**
+     * The app's start: load the config, then choose the API host among those it lists. Without a
+     * config the hosts kept from the last one are tried.
+     */
+    public final void load() {
+        fetchAllConfigs()
+                .onErrorResumeNext(error -> Observable.just(null))
+                .flatMap(config -> chooseHost())
+                .subscribeOn(Schedulers.io())
+                .subscribe(host -> Logger.log("rcm ready " + host), error -> Logger.error(String.valueOf(error)));
     }
 
     public final Observable fetchAllConfigs() {
@@ -64,7 +84,7 @@ public final class RemoteConfig {
     }
 
     private Observable buildEntityStream() {
-        List hostUrls = StringUtils.split("https://config.example", new String[]{","}, false, 0, 6, null);
+        List hostUrls = StringUtils.split(backendOr("https://config.example", ""), new String[]{","}, false, 0);
         List hostEntities = new ArrayList(hostUrls.size());
         for (int index = 0; index < hostUrls.size(); index++) {
             hostEntities.add(new HostEntity((String) hostUrls.get(index)));
@@ -73,13 +93,13 @@ public final class RemoteConfig {
     }
 
     private Observable requestConfig(HostEntity hostEntity) {
-        return fetchUrl(hostEntity.getHost() + (StringUtils.endsWith(hostEntity.getHost(), "/", false, 2, null) ? "client/api/v1/config" : "/client/api/v1/config"));
+        return fetchUrl(hostEntity.getHost() + (StringUtils.endsWith(hostEntity.getHost(), "/", false) ? "client/api/v1/config" : "/client/api/v1/config"));
     }
 
     private Observable processConfigResponse(Observable jsonStream) {
-        Function parseConfigFn = rawJsonResponse -> (Config) JsonUtils.fromJson((String) rawJsonResponse, Config.class);
+        Callback parseConfigFn = rawJsonResponse -> (Config) JsonUtils.fromJson((String) rawJsonResponse, Config.class);
         Observable configStream = jsonStream.map(response -> parseConfigFn.invoke(response));
-        Function applyAndReturnFn = config -> {
+        Callback applyAndReturnFn = config -> {
             instance.applyConfig((Config) config);
             return config;
         };
@@ -98,8 +118,8 @@ public final class RemoteConfig {
         if (config != null && (hosts = config.getHosts()) != null) {
             Collection hostDomains = new ArrayList(CollectionUtils2.collectionSizeOrDefault(hosts, 10));
             for (String host : hosts) {
-                String cleanHost = StringUtils.replace(StringUtils.replace(host, "https://", "", false, 4, null), "http://", "", false, 4, null);
-                if (StringUtils.endsWith(cleanHost, "/", false, 2, null)) {
+                String cleanHost = StringUtils.replace(StringUtils.replace(host, "https://", "", false), "http://", "", false);
+                if (StringUtils.endsWith(cleanHost, "/", false)) {
                     cleanHost = cleanHost.substring(0, cleanHost.length() - 1);
                 }
                 hostDomains.add("domain:" + cleanHost);
@@ -129,6 +149,7 @@ public final class RemoteConfig {
         putPaymentConfig(config != null ? config.getPaymentConfig() : null);
         putMalioPlans(config != null ? Integer.valueOf(config.getMalioPlans()) : null);
         putAnimator(config != null ? config.getAnimator() : null);
+        putBoolean("_in", true);
     }
 
     private void putPaymentConfig(Config.PaymentConfig value) {
@@ -136,11 +157,13 @@ public final class RemoteConfig {
     }
 
     public final Config.PaymentConfig getPaymentConfig() {
-        return (Config.PaymentConfig) JsonUtils.fromJson(getStringValue("pay_config", ""), Config.PaymentConfig.class);
+        Config.PaymentConfig paymentConfig = (Config.PaymentConfig) JsonUtils.fromJson(getStringValue("pay_config", ""), Config.PaymentConfig.class);
+        // A config without payment settings leaves each pay type on its automatic system.
+        return paymentConfig != null ? paymentConfig : new Config.PaymentConfig();
     }
 
     private void putHostList(List hosts) {
-        putString("_hl", hosts != null ? CollectionUtils2.joinToString$default(hosts, ",", null, null, 0, null, null, 62, null) : null);
+        putString("_hl", hosts != null ? CollectionUtils2.joinToString(hosts, ",", "", "", -1, "...", null) : null);
     }
 
     private void putHostSource(String source) {
@@ -167,9 +190,9 @@ public final class RemoteConfig {
         configStore().putString(KeyEncoder.encode(key), StringCipher.encrypt(value));
     }
 
-    private PreferenceStore configStore() {
+    private KeyValueStore configStore() {
         if (configStore == null) {
-            configStore = new PreferenceStore("_remote_config", null, false, 6, null);
+            configStore = new KeyValueStore("_remote_config");
         }
         return configStore;
     }
@@ -209,7 +232,7 @@ public final class RemoteConfig {
             Integer count = getIntValue("_tot", zero);
             putInt("_tot", count != null ? count.intValue() + 1 : 1);
             Integer updatedCount = getIntValue("_tot", zero);
-            if ((updatedCount != null ? updatedCount.intValue() : 0) >= SettingsProvider.Companion.getInstance().getHostRetryLimit()) {
+            if ((updatedCount != null ? updatedCount.intValue() : 0) >= AppConfig.companion.getInstance().getHostRetry()) {
                 putInt("_tot", zero);
                 refreshWithDefaults(this, false, callback, 1, null);
                 return true;
@@ -229,13 +252,13 @@ public final class RemoteConfig {
     }
 
     private Observable fetchVersion(HostEntity hostEntity) {
-        return fetchUrl(hostEntity.getHost() + (StringUtils.endsWith(hostEntity.getHost(), "/", false, 2, null) ? "client/api/v1/version" : "/client/api/v1/version"));
+        return fetchUrl(hostEntity.getHost() + (StringUtils.endsWith(hostEntity.getHost(), "/", false) ? "client/api/v1/version" : "/client/api/v1/version"));
     }
 
     private Observable processVersionResponse(Observable jsonStream) {
-        Function parseVersionFn = rawJsonResponse -> (Version) JsonUtils.fromJson((String) rawJsonResponse, Version.class);
+        Callback parseVersionFn = rawJsonResponse -> (Version) JsonUtils.fromJson((String) rawJsonResponse, Version.class);
         Observable versionStream = jsonStream.map(response -> parseVersionFn.invoke(response));
-        Function storeVersionFn = version -> {
+        Callback storeVersionFn = version -> {
             ThemeManager.getInstance().setVersion((Version) version);
             return version;
         };
@@ -343,7 +366,7 @@ public final class RemoteConfig {
     public final List getLoginlessLinks() {
         String str = getStringValue("loginlessLink", "");
         if (str != null) {
-            return StringUtils.split(str, new String[]{","}, false, 0, 6, null);
+            return StringUtils.split(str, new String[]{","}, false, 0);
         }
         return null;
     }
@@ -377,7 +400,7 @@ public final class RemoteConfig {
     }
 
     public final String getBaseUrl() {
-        return CollectionUtils.orDefault(getStringValue("_h", "https://fallback.example/"), "https://fallback.example/");
+        return CollectionUtils.orDefault(getStringValue("_h", backendOr("https://fallback.example/", "")), backendOr("https://fallback.example/", ""));
     }
 
     public final String getHost() {
@@ -385,12 +408,12 @@ public final class RemoteConfig {
     }
 
     private HostEntity loadCachedEntity() {
-        HostEntity cachedEntity = (HostEntity) new DiskCache(AppInfo.getInstance().getCacheDir()).getObject("_rch", HostEntity.class);
+        HostEntity cachedEntity = (HostEntity) new DiskCache(AppContext.getInstance().getCacheDir()).getObject("_rch", HostEntity.class);
         return cachedEntity == null ? defaultHostEntity() : cachedEntity;
     }
 
     private HostEntity defaultHostEntity() {
-        return new HostEntity("https://default.example/");
+        return new HostEntity(backendOr("https://default.example/", ""));
     }
 
     public static void refreshWithDefaults(RemoteConfig config, boolean forceResolve, Action0 defaultHostProvider, int i, Object obj) {
@@ -424,13 +447,13 @@ public final class RemoteConfig {
     public final List getHostList() {
         String str = getStringValue("_hl", "");
         if (str != null) {
-            return StringUtils.split(str, new String[]{","}, false, 0, 6, null);
+            return StringUtils.split(str, new String[]{","}, false, 0);
         }
         return null;
     }
 
     public final Observable chooseHost() {
-        Function onHostSelected = selected -> {
+        Callback onHostSelected = selected -> {
             String selectedHost = (String) selected;
             Logger.log("rcm h success");
             instance.putHost(selectedHost);
@@ -452,12 +475,12 @@ public final class RemoteConfig {
             public void call(Object obj) {
                 Subscriber subscriber = (Subscriber) obj;
 
-                String userAgent = AppInfo.getInstance().getUserAgent();
+                String userAgent = AppContext.getInstance().getUserAgent();
 
                 Request request = new Request.Builder()
-                        .OooOO0O(url)
-                        .OooO00o("User-Agent", userAgent)
-                        .OooO0OO()
+                        .url(url)
+                        .addHeader("User-Agent", userAgent)
+                        .get()
                         .build();
 
                 OkHttpClientProvider.provideUnsafeSSLClient()
@@ -489,8 +512,8 @@ public final class RemoteConfig {
     }
 
     public final Observable fetchProxyList() {
-        Observable proxyStream1 = fetchTextFromUrl("https://gitee.com/example_user/androidpackagenamelist/raw/master/proxy.txt");
-        Observable proxyStream2 = fetchTextFromUrl("https://raw.githubusercontent.com/example_dev/androidpackagenamelist/master/proxy.txt");
+        Observable proxyStream1 = fetchTextFromUrl(backendOr("https://gitee.com/example_user/androidpackagenamelist/raw/master/proxy.txt", "proxy.txt"));
+        Observable proxyStream2 = fetchTextFromUrl(backendOr("https://raw.githubusercontent.com/example_dev/androidpackagenamelist/master/proxy.txt", "proxy.txt"));
         Observable combinedStream = Observable.mergeDelayError(proxyStream1, proxyStream2);
         return combinedStream.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
@@ -515,8 +538,8 @@ public final class RemoteConfig {
         putString("line_loc_regex", value);
     }
 
-    private Observable flatMapHosts(Observable hostListStream, Function requestMapper, Function responseProcessor) {
-        Function buildFlowForHosts = hosts -> {
+    private Observable flatMapHosts(Observable hostListStream, Callback requestMapper, Callback responseProcessor) {
+        Callback buildFlowForHosts = hosts -> {
             List<HostEntity> hostEntityList = (List) hosts;
             int batchSize = hostEntityList.size();
             List requestStreams = new ArrayList(batchSize);
@@ -535,12 +558,12 @@ public final class RemoteConfig {
     // The timer emits the "null" sentinel, which ends the race with an error after 15 seconds.
     private Observable selectFastestHost(List<Observable> hostStreams) {
         Observable timeoutStream = Observable.timer(15000, TimeUnit.MILLISECONDS);
-        Function returnHostNameFn = dummy -> "null";
+        Callback returnHostNameFn = dummy -> "null";
         timeoutStream = timeoutStream.map(tick -> returnHostNameFn.invoke(tick));
         hostStreams.add(timeoutStream);
 
-        Observable mergedStream = Observable.mergeDelayError(hostStreams);
-        Function isValidHostFn = hostName -> {
+        Observable mergedStream = Observable.mergeDelayError((Iterable) hostStreams);
+        Callback isValidHostFn = hostName -> {
             String host = (String) hostName;
             if (TextUtils.isEmpty(host)) {
                 return Boolean.FALSE;
@@ -551,7 +574,7 @@ public final class RemoteConfig {
             }
         };
         mergedStream = mergedStream.first(hostName -> isValidHostFn.invoke(hostName));
-        Function checkHostNonNullFn = host -> {
+        Callback checkHostNonNullFn = host -> {
             if (host == "null") {
                 return Observable.error(new NullPointerException());
             } else {
@@ -562,7 +585,7 @@ public final class RemoteConfig {
     }
 
     private Observable selectHost(List<String> host) {
-        Function verifyInvoke = left -> {
+        Callback verifyInvoke = left -> {
             String selectHost = (String) left;
             Logger.log("rcm h success");
             instance.putHost(selectHost);
@@ -571,10 +594,10 @@ public final class RemoteConfig {
         };
         Observable otherInvoke = Observable.from((Iterable) host).flatMap(left -> {
             String hostValue = (String) left;
-            Observable pingResult = Pinger.ping(Pinger.instance, hostValue, 1, false, 4, null);
-            Function pingError = error -> -1L;
+            Observable pingResult = Pinger.ping(hostValue, 1);
+            Callback pingError = error -> -1L;
             Observable pingErrorHandler = pingResult.onErrorReturn(throwable -> pingError.invoke(throwable));
-            Function buildHostEntityFn = right -> {
+            Callback buildHostEntityFn = right -> {
                 HostEntity hostEntity = new HostEntity();
                 hostEntity.setDelay((Long) right);
                 hostEntity.setHost(hostValue);
@@ -586,7 +609,7 @@ public final class RemoteConfig {
             return ((HostEntity) hostEntity).getDelay() >= 0L;
         }).take(1).map(hostEntity -> {
             return ((HostEntity) hostEntity).getHost();
-        }).onErrorResumeNext(Observable.just("https://fallback.example/")).doOnNext(selected -> verifyInvoke.invoke(selected));
+        }).onErrorResumeNext(Observable.just(backendOr("https://fallback.example/", ""))).doOnNext(selected -> verifyInvoke.invoke(selected));
         return otherInvoke;
     }
 }

@@ -7,17 +7,10 @@ import com.alibaba.fastjson.JSON;
 import com.ralvovio.AppContext;
 import com.ralvovio.ArrayUtils;
 import com.ralvovio.CollectionUtils;
-import com.ralvovio.FormBody;
 import com.ralvovio.HashUtils;
-import com.ralvovio.Interceptor;
 import com.ralvovio.Intrinsics;
 import com.ralvovio.JsonUtils;
 import com.ralvovio.Logger;
-import com.ralvovio.MediaType;
-import com.ralvovio.Request;
-import com.ralvovio.RequestBody;
-import com.ralvovio.Response;
-import com.ralvovio.ResponseBody;
 import com.ralvovio.SignatureUtils;
 import com.ralvovio.StringDecoder;
 import com.ralvovio.StringFormatter;
@@ -27,6 +20,14 @@ import com.ralvovio.VersionUtils;
 
 import java.io.IOException;
 import java.util.Arrays;
+
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -66,7 +67,7 @@ public final class SigningLogInterceptor implements Interceptor {
 
         if (Intrinsics.areEqual(request.method(), "POST")) {
             RequestBody requestBody;
-            if (StringUtils.contains(requestUrl, "__raw_json", false, 2, (Object) null)) {
+            if (StringUtils.contains(requestUrl, "__raw_json", false)) {
                 String paramsJson;
                 FormBody originalBody = (FormBody) request.body();
                 int fieldCount = 0;
@@ -85,7 +86,7 @@ public final class SigningLogInterceptor implements Interceptor {
                         fieldCount++;
                     }
                     String accumulated = fieldJson.toString();
-                    if (originalBody.size() == 1 && StringUtils.contains(originalBody.name(0), "[]", false, 2, (Object) null)) {
+                    if (originalBody.size() == 1 && StringUtils.contains(originalBody.name(0), "[]", false)) {
                         paramsJson = originalBody.value(0);
                     } else {
                         StringFormatter ef = StringFormatter.INSTANCE;
@@ -118,7 +119,7 @@ public final class SigningLogInterceptor implements Interceptor {
         }
 
         try {
-            String deviceId = UserSession.Companion.getInstance().getDeviceId();
+            String deviceId = UserSession.Companion.get().getDeviceToken();
             builder.header("deviceId", deviceId);
             builder.header("deviceType", "1");
             builder.header("versionCode", String.valueOf(VersionUtils.getVersionCode()));
@@ -154,13 +155,13 @@ public final class SigningLogInterceptor implements Interceptor {
         }
         logBuilder.append("\n-----------\n");
 
-        if (StringUtils.startsWith(responseStr, "{", false, 2, null)) {
+        if (StringUtils.startsWith(responseStr, "{", false)) {
             try {
                 logBuilder.append(new JSONObject(responseStr).toString(2));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        } else if (StringUtils.startsWith(responseStr, "[", false, 2, null)) {
+        } else if (StringUtils.startsWith(responseStr, "[", false)) {
             try {
                 logBuilder.append(new JSONArray(responseStr).toString(2));
             } catch (JSONException e2) {
@@ -176,7 +177,7 @@ public final class SigningLogInterceptor implements Interceptor {
         /*
             抛出异常
          */
-        if (StringUtils.startsWith(responseStr, "{", false, 2, null)) {
+        if (StringUtils.startsWith(responseStr, "{", false)) {
             com.alibaba.fastjson.JSONObject json = JSON.parseObject(responseStr);
             if (json == null) {
                 throw new NullPointerException("");
@@ -188,7 +189,7 @@ public final class SigningLogInterceptor implements Interceptor {
                     throw new RemoteException(CollectionUtils.resolveErrorMessage(code), msg);
                 }
             }
-        } else if (StringUtils.startsWith(responseStr, "[", false, 2, null)) {
+        } else if (StringUtils.startsWith(responseStr, "[", false)) {
             Logger.logEmpty("");
         } else {
             responseStr = Signer.wrapErrorMessage(signer, "");
@@ -224,7 +225,7 @@ public final class SigningLogInterceptor implements Interceptor {
 
         // Concatenate all key=value pairs with "," separator, append the resolved secret and hash the result.
         private final String buildSignature(String[] pairs) {
-            String payload = ArrayUtils.join(pairs, ",", null, null, 0, null, null, 62, null);
+            String payload = ArrayUtils.join(pairs, ",", "", "", -1, "...", null);
             return HashUtils.hash(payload + resolveSecret());
         }
 

@@ -1,12 +1,13 @@
 package com.ralvovio.presentation.store;
 
-import com.ralvovio.HttpUrl;
-import com.ralvovio.Interceptor;
-import com.ralvovio.Request;
-import com.ralvovio.Response;
 import com.ralvovio.presentation.remote.RemoteConfig;
 
 import java.io.IOException;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /*
     Rewrites each request's host, scheme and port to those of the

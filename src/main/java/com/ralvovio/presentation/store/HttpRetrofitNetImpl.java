@@ -10,10 +10,10 @@ import com.hwangjr.rxbus.thread.EventThread;
 import com.ralvovio.AccountManager;
 import com.ralvovio.CollectionUtils;
 import com.ralvovio.CollectionUtils2;
+import com.ralvovio.Intrinsics;
 import com.ralvovio.MathUtils;
 import com.ralvovio.OperationNotImplementedException;
 import com.ralvovio.UserSession;
-import com.ralvovio.wc1;
 import com.ralvovio.presentation.bean.Invite;
 import com.ralvovio.presentation.bean.InviteBackConfig;
 import com.ralvovio.presentation.bean.Notification;
@@ -124,14 +124,14 @@ public final class HttpRetrofitNetImpl extends BaseRetrofitNetImpl<IRetrofit> im
 
                     return value;
                 }).doOnNext(b2 -> {
-                    UserSession.Companion.getInstance().setUserInfo(b2);
-                }).doOnNext(user -> UserSession.Companion.getInstance().setPlan(user.getPlan()))
-                .doOnNext(user -> UserSession.Companion.getInstance().setResetDays(user.getResetDays())).doOnNext(b2 -> {
+                    UserSession.Companion.get().saveUser(b2);
+                }).doOnNext(user -> UserSession.Companion.get().saveTuple(user.getPlan()))
+                .doOnNext(user -> UserSession.Companion.get().savePlanResetDays(user.getResetDays())).doOnNext(b2 -> {
                     // The same subscribe URL serves as both the v2ray and the clash link.
                     SubLink subLink = new SubLink();
                     subLink.setV2ray(b2.getSubscribeUrl());
                     subLink.setClash(b2.getSubscribeUrl());
-                    UserSession.Companion.getInstance().setSubLink(subLink);
+                    UserSession.Companion.get().saveSubLink(subLink);
                 }).map(resp -> new Response());
     }
 
@@ -246,7 +246,8 @@ public final class HttpRetrofitNetImpl extends BaseRetrofitNetImpl<IRetrofit> im
                     AccountManager.getInstance().login(user.getEmail(), user.getPassword(), user.getCode());
                 })
                 .map(user1 -> {
-                    UserSession.Companion.getInstance().setCookie(user1.getCookie());
+                    UserSession.Companion.get().setCookie(user1.getCookie());
+                    UserSession.Companion.get().login(new ArrayList());
                     return new Response();
                 });
     }
@@ -316,7 +317,7 @@ public final class HttpRetrofitNetImpl extends BaseRetrofitNetImpl<IRetrofit> im
     @NotNull
     @Override
     public Observable<Boolean> orderCancel(@Nullable String orderId) {
-        return getService().orderCancel(orderId).flatMap(json -> Observable.just(wc1.OooO00o(json.getString("value"), "True")));
+        return getService().orderCancel(orderId).flatMap(json -> Observable.just(Intrinsics.areEqual(json.getString("value"), "True")));
     }
 
     @NotNull
@@ -341,7 +342,7 @@ public final class HttpRetrofitNetImpl extends BaseRetrofitNetImpl<IRetrofit> im
         final IRetrofit service = getService();
         final Observable<JSONObject> entityObservable = service.payQuery(orderId);
         return entityObservable.map(json -> json.getString("value"))
-                .map(value -> value.length() > 0 && !wc1.OooO00o(value, "0"));
+                .map(value -> value.length() > 0 && !Intrinsics.areEqual(value, "0"));
     }
 
     @NotNull
@@ -352,7 +353,7 @@ public final class HttpRetrofitNetImpl extends BaseRetrofitNetImpl<IRetrofit> im
         // is null.
         final Observable<JSONObject> entityObservable = service.payRequest(payRequest != null ? payRequest.getOrderNo() : null, CollectionUtils.orDefault(payRequest != null && payRequest.getPayType() != null ? payRequest.getPayType().getMethod() : null, payRequest != null && payRequest.getPayType() != null ? payRequest.getPayType().getId() : null));
         return entityObservable.map(json -> json.getString("value"))
-                .map(payInfo -> new Payment(payInfo, payRequest != null && payRequest.getOrderNo() != null ? payRequest.getOrderNo() : "", payRequest != null ? payRequest.getPayType() : null, null, 8, null));
+                .map(payInfo -> new Payment(payInfo, payRequest != null && payRequest.getOrderNo() != null ? payRequest.getOrderNo() : "", payRequest != null ? payRequest.getPayType() : null, false));
     }
 
     @NotNull
@@ -374,7 +375,7 @@ public final class HttpRetrofitNetImpl extends BaseRetrofitNetImpl<IRetrofit> im
         final Observable<List<Plan>> entityObservable = service.planList();
         // Logged-in users get an empty stream when the plan list fails. Only logged-out users fall
         // back to planLoginess.
-        return entityObservable.onErrorResumeNext(throwable -> UserSession.Companion.getInstance().isLoggedIn() ? Observable.<List<Plan>>empty() : service.planLoginess());
+        return entityObservable.onErrorResumeNext(throwable -> UserSession.Companion.get().isLoggedIn() ? Observable.<List<Plan>>empty() : service.planLoginess());
     }
 
     @NotNull
@@ -391,7 +392,8 @@ public final class HttpRetrofitNetImpl extends BaseRetrofitNetImpl<IRetrofit> im
                     AccountManager.getInstance().login(user.getEmail(), user.getPassword(), user.getCode());
                 })
                 .map(user1 -> {
-                    UserSession.Companion.getInstance().setCookie(user1.getCookie());
+                    UserSession.Companion.get().setCookie(user1.getCookie());
+                    UserSession.Companion.get().login(new ArrayList());
                     return new Response();
                 });
     }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.hwangjr.rxbus.RxBus;
 import com.ralvovio.AccountManager;
+import com.ralvovio.AppContext;
 import com.ralvovio.ApplicationViewModel;
 import com.ralvovio.LoadingView;
 import com.ralvovio.Logger;
 import com.ralvovio.ResourceLiveData;
 import com.ralvovio.ResourceObserver;
-import com.ralvovio.ResourceProvider;
 import com.ralvovio.ViewLifecycleOwner;
 import com.ralvovio.presentation.exception.HttpAuthException;
 import com.ralvovio.presentation.exception.HttpAuthExpireException;
@@ -29,6 +29,7 @@ import org.jetbrains.annotations.Nullable;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
 import rx.schedulers.Schedulers;
 
 /**
@@ -159,7 +160,7 @@ public abstract class BaseViewModel<T, R extends Resource<? extends T>> extends 
      * @param id the id
      */
     protected final void showMessage(int id) {
-        showMessage(ResourceProvider.getInstance().getString(id));
+        showMessage(AppContext.getInstance().getString(id));
     }
 
     /**
@@ -181,7 +182,7 @@ public abstract class BaseViewModel<T, R extends Resource<? extends T>> extends 
                 // not call hideLoading.
                 LoadingView _v = view;
                 if (_v != null) {
-                    _v.hideLoading();
+                    _v.dismissLoading();
                 }
             }
 
@@ -191,15 +192,15 @@ public abstract class BaseViewModel<T, R extends Resource<? extends T>> extends 
                 if(_error instanceof SocketTimeoutException
                         || _error instanceof ConnectException) {
                     try {
-                        // When handleRetryLimit returns true, the retry replaces all error
+                        // When checkHostRefresh returns true, the retry replaces all error
                         // handling: nothing is posted, logged, reported or shown. When it returns
                         // false or throws, a timeout posts no Failure and only reaches the logging
                         // below.
-                        if (RemoteConfig.INSTANCE.handleRetryLimit(new Runnable() {
+                        if (RemoteConfig.instance.checkHostRefresh(new Action0() {
                             @Override
-                            public void run() {
+                            public void call() {
                                 if(req != null) {
-                                    request(req);
+                                    BaseViewModel.this.request(req);
                                 }
                             }
                         })) {
@@ -212,7 +213,7 @@ public abstract class BaseViewModel<T, R extends Resource<? extends T>> extends 
                 // log out on auth error
                 else if (_error instanceof HttpAuthException) {
                     // An auth error logs the user out and posts no Failure.
-                    UserSession.Companion.getInstance().logoutError();
+                    UserSession.Companion.get().logoutError();
                 }
                 // sign in again when the auth has expired
                 else if (_error instanceof HttpAuthExpireException) {
@@ -220,8 +221,8 @@ public abstract class BaseViewModel<T, R extends Resource<? extends T>> extends 
                     // It happens through the RxBus "sign_in_request" event, with no Failure
                     // posted. Every other case posts a Failure.
                     if (AccountManager.getInstance().isLoggedIn()
-                            && RemoteConfig.INSTANCE.getCaptchaLogin() == 1) {
-                        UserSession.Companion.getInstance().clearWebCookies();
+                            && RemoteConfig.instance.getCaptchaLogin() == 1) {
+                        UserSession.Companion.get().clearWebCookies();
                         //auto login
                         RxBus.get().post("sign_in_request", "");
                     } else {
@@ -236,7 +237,7 @@ public abstract class BaseViewModel<T, R extends Resource<? extends T>> extends 
 
                 LoadingView _v = view;
                 if (_v != null) {
-                    _v.showError(_error.getMessage());
+                    _v.showErrorMessage(_error.getMessage());
                 }
 
                 // Reporting failures are swallowed so that onError never throws.

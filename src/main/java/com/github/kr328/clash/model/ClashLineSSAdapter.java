@@ -1,9 +1,11 @@
 package com.github.kr328.clash.model;
 
-import com.ralvovio.JsonReader;
-import com.ralvovio.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.ralvovio.OperationNotImplementedException;
-import com.ralvovio.TypeAdapter;
+import com.google.gson.TypeAdapter;
+
+import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class ClashLineSSAdapter extends TypeAdapter {
     @Override
-    public void write(JsonWriter writer, Object value) {
+    public void write(JsonWriter writer, Object value) throws IOException {
         write(writer, (ClashLineSS) value);
     }
 
@@ -28,7 +30,7 @@ public final class ClashLineSSAdapter extends TypeAdapter {
      * A null writer writes nothing. A null value still writes every key, each paired with null, so
      * the key set and order stay the same.
      */
-    public void write(@Nullable JsonWriter writer, @Nullable ClashLineSS value) {
+    public void write(@Nullable JsonWriter writer, @Nullable ClashLineSS value) throws IOException {
         if (writer != null) {
             writer.beginObject();
         }

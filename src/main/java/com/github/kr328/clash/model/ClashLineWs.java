@@ -1,9 +1,11 @@
 package com.github.kr328.clash.model;
 
-import com.ralvovio.JsonReader;
-import com.ralvovio.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.ralvovio.OperationNotImplementedException;
-import com.ralvovio.TypeAdapter;
+import com.google.gson.TypeAdapter;
+
+import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class ClashLineWs extends TypeAdapter {
     @Override
-    public void write(JsonWriter writer, Object value) {
+    public void write(JsonWriter writer, Object value) throws IOException {
         write(writer, (WsOpts) value);
     }
 
@@ -24,7 +26,7 @@ public final class ClashLineWs extends TypeAdapter {
         throw new OperationNotImplementedException("An operation is not implemented: " + "Not yet implemented");
     }
 
-    public void write(@Nullable JsonWriter writer, @Nullable WsOpts value) {
+    public void write(@Nullable JsonWriter writer, @Nullable WsOpts value) throws IOException {
         if (writer != null) {
             writer.beginObject();
         }

@@ -22,8 +22,8 @@ public abstract class MessageDialog extends AlertDialog {
     public void show() {
         // Buttons are only available after show(), so colouring has to follow super.show().
         super.show();
-        OooO(BUTTON_NEGATIVE).setTextColor(getContext().getResources().getColor(ThemeColors.colorTextGreyLight));
-        OooO(BUTTON_NEUTRAL).setTextColor(getContext().getResources().getColor(ThemeColors.colorTextGrey));
+        getButton(BUTTON_NEGATIVE).setTextColor(getContext().getResources().getColor(ThemeColors.colorTextGreyLight));
+        getButton(BUTTON_NEUTRAL).setTextColor(getContext().getResources().getColor(ThemeColors.colorTextGrey));
     }
 
     public static class Builder extends AlertDialog.Builder {

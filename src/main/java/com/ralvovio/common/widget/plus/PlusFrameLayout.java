@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.ralvovio.LoadingState;
 import com.ralvovio.LoadingType;
 import com.ralvovio.OnErrorListener;
-import com.ralvovio.ViewIds;
+import com.ralvovio.WebViewIds;
 
 /**
  * 提供加载中,空视图,错误视图的框架,依赖于PlusRefreshLayout
@@ -234,7 +234,7 @@ public class PlusFrameLayout extends PlusRefreshLayout {
         }
         this.footerView = footerView;
         // The fixed id is set on the view passed in; a null footer fails here.
-        this.footerView.setId(ViewIds.plus_refresh_footer);
+        this.footerView.setId(WebViewIds.plus_refresh_footer);
         // Width MATCH_PARENT (-1), height WRAP_CONTENT (-2).
         addView(this.footerView, -1, -2);
     }
@@ -245,7 +245,7 @@ public class PlusFrameLayout extends PlusRefreshLayout {
         }
         this.headerView = headerView;
         // The fixed id is set on the view passed in; a null header fails here.
-        this.headerView.setId(ViewIds.plus_refresh_header);
+        this.headerView.setId(WebViewIds.plus_refresh_header);
         addView(this.headerView, -1, -2);
     }
 

@@ -22,10 +22,10 @@ public class TextViewPlus extends AppCompatTextView {
 
     public TextViewPlus(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.TextViewPlus);
-        alignTextLineHeight = typedArray.getBoolean(R.TextViewPlus_drawableAlignTextLingHeight, true);
-        drawableHeight = typedArray.getDimensionPixelSize(R.TextViewPlus_drawableHeight, -1);
-        drawableWidth = typedArray.getDimensionPixelSize(R.TextViewPlus_drawableWidth, -1);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.TextViewPlus);
+        alignTextLineHeight = typedArray.getBoolean(R.styleable.TextViewPlus_drawableAlignTextLingHeight, true);
+        drawableHeight = typedArray.getDimensionPixelSize(R.styleable.TextViewPlus_drawableHeight, -1);
+        drawableWidth = typedArray.getDimensionPixelSize(R.styleable.TextViewPlus_drawableWidth, -1);
         typedArray.recycle();
         // Re-applies the drawables already set while super() ran, now that the attributes above
         // have been read. Until this line the fields still hold false and 0.

@@ -17,7 +17,7 @@ public class RateDialog extends MessageDialog {
                 DialogInterface.BUTTON_POSITIVE,
                 context.getString(StringIds.dialog_rate_select),
                 (dialog, which) -> {
-                    Navigator.INSTANCE.rateApp(context);
+                    Navigator.instance.rateApp(context);
                 });
         setButton(
                 DialogInterface.BUTTON_NEGATIVE,

@@ -25,7 +25,7 @@ public class PlusDefaultFrameLayout extends com.ralvovio.common.widget.plus.df.P
     }
 
     @Override
-    protected void showLoading() {
+    public void showLoading() {
         super.showLoading();
     }
 

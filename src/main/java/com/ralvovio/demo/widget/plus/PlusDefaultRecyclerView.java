@@ -26,7 +26,7 @@ public class PlusDefaultRecyclerView extends com.ralvovio.common.widget.plus.df.
 
 
     @Override
-    protected void showLoading() {
+    public void showLoading() {
         super.showLoading();
         getLoadingView().setVisibility(VISIBLE);
     }

@@ -291,11 +291,11 @@ public class CustomWebView extends SafeWebView {
                 }
                 if (getViewContext(CustomWebView.this) != null) {
                     final AlertDialog.Builder builder = new MessageDialog.Builder(getViewContext(CustomWebView.this));
-                    builder.OooO0o("ssl证书验证失败");
-                    builder.OooOO0O("继续", (dialog, which) -> {
+                    builder.setMessage("ssl证书验证失败");
+                    builder.setPositiveButton("继续", (dialog, which) -> {
                         handler.proceed();
                     });
-                    builder.OooO0oo("取消", (dialog, which) -> {
+                    builder.setNegativeButton("取消", (dialog, which) -> {
                         handler.cancel();
                         notifyError(-1);
                     });

@@ -1,7 +1,7 @@
 package com.ralvovio.presentation.vm.pay
 
 import android.app.Application
-import com.ralvovio.StringRes
+import com.ralvovio.StringResources
 import com.ralvovio.presentation.vm.BaseViewModel
 import com.ralvovio.presentation.vm.Resource
 
@@ -12,7 +12,7 @@ class PayQueryViewModel(application: Application) : BaseViewModel<Boolean, Resou
     operator fun get(`object`: String?, method: String? = null) {
         // A null or empty order number shows a message and sends no request.
         if (null == `object` || `object`.isEmpty() ) {
-            showMessage(StringRes.pay_query_without_no)
+            showMessage(StringResources.pay_query_without_no)
             return
         }
         request(netDataStore.payQuery(`object`))

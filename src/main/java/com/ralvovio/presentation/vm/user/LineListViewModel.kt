@@ -53,7 +53,7 @@ class LineListViewModel(application: Application) : BaseViewModel<List<Line>, Re
 			hostList.add(
 				StringUtils.replace(
 					StringUtils.replace(
-						RemoteConfig.instance.getHostList()?.get(i) ?: "", "https://", "", false
+						(RemoteConfig.instance.getHostList()?.get(i) as String?) ?: "", "https://", "", false
 					), "http://", "", false
 				)
 			)
@@ -85,18 +85,18 @@ class LineListViewModel(application: Application) : BaseViewModel<List<Line>, Re
 
 	private fun loginlessSub(): ArrayList<ProxyConfig> {
 		val infoList = ArrayList<ProxyConfig>()
-		val proxyList = RemoteConfig.instance.getLoginlessLinks()
+		val proxyList = RemoteConfig.instance.getLoginlessLinks() as List<String>?
 		proxyList?.forEach { item ->
 			val uri = Uri.parse(item)
 			val lt = uri.getQueryParameter("lt")
 			// Links whose lt parameter is missing or not one of these values are dropped; the type
 			// is 10 plus lt.
 			when (lt) {
-				"1" -> infoList.add(ProxyConfig.FACTORY.create(11, wrapUrl(item)))
-				"2" -> infoList.add(ProxyConfig.FACTORY.create(12, wrapUrl(item)))
-				"3" -> infoList.add(ProxyConfig.FACTORY.create(13, wrapUrl(item)))
-				"5" -> infoList.add(ProxyConfig.FACTORY.create(15, wrapUrl(item)))
-				"6" -> infoList.add(ProxyConfig.FACTORY.create(16, wrapUrl(item)))
+				"1" -> infoList.add(ProxyConfig.FACTORY.create(11, wrapUrl(item), ""))
+				"2" -> infoList.add(ProxyConfig.FACTORY.create(12, wrapUrl(item), ""))
+				"3" -> infoList.add(ProxyConfig.FACTORY.create(13, wrapUrl(item), ""))
+				"5" -> infoList.add(ProxyConfig.FACTORY.create(15, wrapUrl(item), ""))
+				"6" -> infoList.add(ProxyConfig.FACTORY.create(16, wrapUrl(item), ""))
 			}
 		}
 		return infoList
@@ -110,7 +110,7 @@ class LineListViewModel(application: Application) : BaseViewModel<List<Line>, Re
 
 	private fun loginlessSubWithOtherUrls(): List<ProxyConfig> {
 		val infoList = ArrayList<ProxyConfig>()
-		val proxyList = RemoteConfig.instance.getLoginlessLinks()
+		val proxyList = RemoteConfig.instance.getLoginlessLinks() as List<String>?
 		proxyList?.forEach { item ->
 			val uri = Uri.parse(item)
 			val lt = uri.getQueryParameter("lt")
@@ -132,17 +132,17 @@ class LineListViewModel(application: Application) : BaseViewModel<List<Line>, Re
 		val data = RemoteConfig.instance.getBaseUrl() + item
 		ProxyConfig.FACTORY.createWithEntries(type, data, generalOtherUrls(data))
 	} else {
-		ProxyConfig.FACTORY.createWithEntries(type, item, ArrayList())
+		ProxyConfig.FACTORY.createWithEntries(type, item, ArrayList<String>())
 	}
 
 
 	private fun sub(): ArrayList<ProxyConfig> {
-		val sub = UserSession.getCurrent().subLink
+		val sub = UserSession.Companion.get().subLink
 
 		val infoList = ArrayList<ProxyConfig>()
 
 		if (sub != null && sub.clash?.isNotEmpty() == true) {
-			infoList.add(ProxyConfig.FACTORY.create(9, sub.clash, generalSpareUrl(sub.clash)))
+			infoList.add(ProxyConfig.FACTORY.create(9, sub.clash, generalSpareUrl(sub.clash!!)))
 		}
 
 		return infoList
@@ -152,16 +152,16 @@ class LineListViewModel(application: Application) : BaseViewModel<List<Line>, Re
 	 * Null unless the session is subscribed and has a non-empty clash link.
 	 */
 	private fun subClash(): ProxyConfig? {
-		val hasSub = UserSession.getCurrent().isSubscribed
+		val hasSub = UserSession.Companion.get().isVip
 
 		if (!hasSub) {
 			return null
 		}
 
-		val sub = UserSession.getCurrent().subLink
+		val sub = UserSession.Companion.get().subLink
 
 		if (sub != null && sub.clash?.isNotEmpty() == true) {
-			return ProxyConfig.FACTORY.createWithEntries(9, sub.clash, generalOtherUrls(sub.clash))
+			return ProxyConfig.FACTORY.createWithEntries(9, sub.clash, generalOtherUrls(sub.clash!!))
 		}
 
 		return null

@@ -3,8 +3,8 @@ package com.ralvovio.presentation.vm.user;
 import android.app.Application;
 
 import com.ralvovio.AppConfig;
+import com.ralvovio.AppContext;
 import com.ralvovio.CollectionUtils;
-import com.ralvovio.ResourceProvider;
 import com.ralvovio.StringResources;
 import com.ralvovio.presentation.bean.Response;
 import com.ralvovio.presentation.bean.UserEditor;
@@ -44,7 +44,7 @@ public final class UserResetPwdViewModel extends BaseViewModel<Response, Resourc
         // The minimum of 6 is also the argument to the message format, so change both together.
         // For example, "abc12" has 5 characters and is rejected.
         if (bean.getPassword().length() < 6) {
-            showMessage(ResourceProvider.getInstance().getString(StringResources.error_input_password_length_format, 6));
+            showMessage(AppContext.getInstance().getString(StringResources.error_input_password_length_format, 6));
             return;
         }
         request(getNetDataStore().resetPwd(bean));

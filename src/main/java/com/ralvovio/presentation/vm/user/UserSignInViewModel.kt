@@ -3,7 +3,7 @@ package com.ralvovio.presentation.vm.user
 import android.app.Application
 import com.ralvovio.AccountManager
 import com.ralvovio.CollectionUtils
-import com.ralvovio.Strings
+import com.ralvovio.StringResources
 import com.ralvovio.UserSession
 import com.ralvovio.presentation.bean.Response
 import com.ralvovio.presentation.bean.UserEditor
@@ -18,7 +18,7 @@ class UserSignInViewModel(application: Application) : CaptchaViewModel<Response,
 	fun signIn(editor: UserEditor) {
 		// Stops before any captcha or network call when no email is entered.
 		if (CollectionUtils.isEmpty(editor.email)) {
-			showMessage(Strings.error_input_email)
+			showMessage(StringResources.error_input_email)
 			return
 		}
 
@@ -43,7 +43,7 @@ class UserSignInViewModel(application: Application) : CaptchaViewModel<Response,
 			}
 		}
 
-		if (!UserSession.getCurrent().isCanAutoSign()) {
+		if (!UserSession.Companion.get().isCanAutoSign()) {
 			return
 		}
 

@@ -2,8 +2,8 @@ package com.ralvovio.presentation.vm.user;
 
 import android.app.Application;
 
+import com.ralvovio.AppContext;
 import com.ralvovio.CollectionUtils;
-import com.ralvovio.ResourceProvider;
 import com.ralvovio.StringResources;
 import com.ralvovio.presentation.bean.Response;
 import com.ralvovio.presentation.bean.UserEditor;
@@ -25,7 +25,7 @@ public final class UserSignUpViewModel extends CaptchaViewModel<Response, Resour
      */
     @Override
     public int captcha() {
-        return RemoteConfig.INSTANCE.getCaptchaRegister();
+        return RemoteConfig.instance.getCaptchaRegister();
     }
 
     /**
@@ -46,7 +46,7 @@ public final class UserSignUpViewModel extends CaptchaViewModel<Response, Resour
             return;
         }
 
-        if (RemoteConfig.INSTANCE.isCodeRegisterEnabled() && CollectionUtils.isEmpty(bean.getCode())) {
+        if (RemoteConfig.instance.isCodeRegisterEnabled() && CollectionUtils.isEmpty(bean.getCode())) {
 
             showMessage(StringResources.error_input_code);
             return;
@@ -64,7 +64,7 @@ public final class UserSignUpViewModel extends CaptchaViewModel<Response, Resour
         }
 
         if (bean.getPassword().length() < 6) {
-            showMessage(ResourceProvider.getInstance().getString(StringResources.error_input_password_length_format, 6));
+            showMessage(AppContext.getInstance().getString(StringResources.error_input_password_length_format, 6));
             return;
         }
 

@@ -1,0 +1,18 @@
+package com.ralvovio;
+
+/** ALPN for BouncyCastle's sockets. */
+public final class AlternateAlpnPlatform {
+    public static final Companion Companion = new Companion();
+
+    private AlternateAlpnPlatform() {
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public LazyAlpnPlatform.Factory factory() {
+            return new LazyAlpnPlatform.Factory("org.bouncycastle.jsse.");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * The animation that parsed values belong to.
+ */
+public final class AnimationComposition {
+}

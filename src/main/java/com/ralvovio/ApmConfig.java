@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * The performance monitoring settings of an Engine.
+ */
+public interface ApmConfig {
+}

@@ -1,0 +1,56 @@
+package com.ralvovio;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+
+import java.io.File;
+
+/**
+ * The running Application and what the code reads from it (cache dir, resources, user agent).
+ */
+public final class AppContext {
+    private static final AppContext instance = new AppContext();
+
+    private AppContext() {
+    }
+
+    public static AppContext getInstance() {
+        return instance;
+    }
+
+    // The process's own Application, as the framework keeps it; no start-up hook needs to set it.
+    public Context getContext() {
+        try {
+            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public Resources getResources() {
+        return getContext().getResources();
+    }
+
+    public String getString(int id) {
+        return getContext().getString(id);
+    }
+
+    public String getString(int id, Object... args) {
+        return getContext().getString(id, args);
+    }
+
+    public File getCacheDir() {
+        return getContext().getCacheDir();
+    }
+
+    // "<package>/<version> (Android <release>)"
+    public String getUserAgentSuffix() {
+        return getContext().getPackageName() + "/" + VersionUtils.getVersionName() + " (Android " + Build.VERSION.RELEASE + ")";
+    }
+
+    public String getUserAgent() {
+        return System.getProperty("http.agent", "Dalvik") + " " + getUserAgentSuffix();
+    }
+}

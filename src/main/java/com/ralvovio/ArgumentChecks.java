@@ -1,0 +1,10 @@
+package com.ralvovio;
+
+public abstract class ArgumentChecks {
+    public static <T> T checkNotNull(T arg) {
+        if (arg == null) {
+            throw new NullPointerException("Argument must not be null");
+        }
+        return arg;
+    }
+}

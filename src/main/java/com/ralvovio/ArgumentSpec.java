@@ -1,0 +1,12 @@
+package com.ralvovio;
+
+/**
+ * 
+ */
+public interface ArgumentSpec {
+    interface Group {
+        interface Item {
+            String getKey();
+        }
+    }
+}

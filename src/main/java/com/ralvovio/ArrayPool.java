@@ -1,0 +1,5 @@
+package com.ralvovio;
+
+/** Keeps byte arrays for reuse. */
+public interface ArrayPool {
+}

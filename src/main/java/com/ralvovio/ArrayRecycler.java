@@ -1,0 +1,5 @@
+package com.ralvovio;
+
+/** Keeps byte arrays for reuse by decodes. */
+public interface ArrayRecycler {
+}

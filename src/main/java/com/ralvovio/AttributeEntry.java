@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * One annotation on a declaration.
+ */
+public interface AttributeEntry {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * The base contract that TypeBridge joins with ExtraContract.
+ */
+public interface BaseContract {
+}

@@ -1,0 +1,5 @@
+package com.ralvovio;
+
+/** Keeps bitmaps for reuse. */
+public interface BitmapCache {
+}

@@ -1,0 +1,5 @@
+package com.ralvovio;
+
+/** A continuation that can be cancelled. */
+public interface CancellableHandle {
+}

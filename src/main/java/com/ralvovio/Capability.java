@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * Something an object can do; Verifiable adds a validity check.
+ */
+public interface Capability {
+}

@@ -1,0 +1,12 @@
+package com.ralvovio;
+
+/**
+ * 
+ */
+public interface Catalog {
+    interface Group {
+        interface Item {
+            String getKey();
+        }
+    }
+}

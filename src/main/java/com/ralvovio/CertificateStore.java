@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * The certificates a session trusts.
+ */
+public interface CertificateStore {
+}

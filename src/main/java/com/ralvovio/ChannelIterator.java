@@ -1,0 +1,5 @@
+package com.ralvovio;
+
+/** Iterates the values a channel receives. */
+public interface ChannelIterator {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * The Kotlin metadata header read from a class file.
+ */
+public interface ClassHeader {
+}

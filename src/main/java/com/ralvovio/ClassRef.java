@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * A reference to a class.
+ */
+public interface ClassRef {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * The metadata version that a class lookup accepts.
+ */
+public interface ClassSearchScope {
+}

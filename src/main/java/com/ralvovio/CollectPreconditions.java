@@ -1,0 +1,13 @@
+package com.ralvovio;
+
+/**
+ * Checks of collection arguments.
+ */
+abstract class CollectPreconditions {
+  static int checkNonnegative(int value, String name) {
+    if (value < 0) {
+      throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+    }
+    return value;
+  }
+}

@@ -1,0 +1,14 @@
+package com.ralvovio;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin's collection helpers (kotlin.collections) under the project's name.
+ */
+public abstract class CollectionHelpers {
+    public static List emptyList() {
+        return CollectionsKt.emptyList();
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * Handles a player's configuration.
+ */
+public interface ConfigHandler {
+}

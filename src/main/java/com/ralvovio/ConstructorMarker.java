@@ -1,0 +1,9 @@
+package com.ralvovio;
+
+/**
+ * Parameter type that only tells synthetic constructors apart; never instantiated.
+ */
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * Options of the Java-class resolution.
+ */
+public interface ContextOptions {
+}

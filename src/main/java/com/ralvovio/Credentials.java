@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * What a session signs in with.
+ */
+public interface Credentials {
+}

@@ -1,0 +1,5 @@
+package com.ralvovio;
+
+/** Options a decode or transformation runs with. */
+public final class DecodeOptions {
+}

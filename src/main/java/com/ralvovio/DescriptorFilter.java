@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * Which kinds of declarations a scope listing wants.
+ */
+public interface DescriptorFilter {
+}

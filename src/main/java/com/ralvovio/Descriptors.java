@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * DescriptorHelpers under the name some callers use.
+ */
+public abstract class Descriptors extends DescriptorHelpers {
+}

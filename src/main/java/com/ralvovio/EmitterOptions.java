@@ -1,0 +1,11 @@
+package com.ralvovio;
+
+/**
+ * Settings of the YAML emitter.
+ */
+public final class EmitterOptions {
+    public enum CollectionStyle { BLOCK, FLOW }
+
+    private EmitterOptions() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.ralvovio;
+
+/** Options an encode runs with. */
+public final class EncodeOptions {
+}

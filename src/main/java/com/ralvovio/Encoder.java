@@ -1,0 +1,8 @@
+package com.ralvovio;
+
+/**
+ * Writes the values a serializer hands it.
+ */
+public interface Encoder {
+    void encodeFloat(float value);
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * What hears an Engine's events.
+ */
+public interface EngineEventListener {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * What an Engine hands its failures to.
+ */
+public interface EngineExceptionHandler {
+}

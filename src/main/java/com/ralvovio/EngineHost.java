@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * What an Engine runs in.
+ */
+public interface EngineHost {
+}

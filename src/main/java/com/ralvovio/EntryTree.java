@@ -1,0 +1,12 @@
+package com.ralvovio;
+
+/**
+ * 
+ */
+public interface EntryTree {
+    interface Branch {
+        interface Leaf {
+            String getKey();
+        }
+    }
+}

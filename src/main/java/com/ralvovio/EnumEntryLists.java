@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+public abstract class EnumEntryLists {
+    public static EnumEntryList create(Object[] entries) {
+        return new EnumEntryList(entries);
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * The scope a ValueProvider2 evaluates in.
+ */
+public interface EvalScope {
+}

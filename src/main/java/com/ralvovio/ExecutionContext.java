@@ -1,0 +1,54 @@
+package com.ralvovio;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The context a coroutine runs in.
+ */
+public interface ExecutionContext {
+
+    /**
+     * Identifies one kind of element in a context.
+     */
+    interface ElementKey {
+    }
+
+    /**
+     * A context made of a single element.
+     */
+    interface Element extends ExecutionContext {
+        ElementKey getKey();
+
+        Object fold(Object initial, Function2 operation);
+
+        Element get(ElementKey key);
+
+        ExecutionContext minusKey(ElementKey key);
+
+        ExecutionContext plus(ExecutionContext context);
+
+        final class DefaultImpls {
+            private DefaultImpls() {
+            }
+
+            public static Object fold(Element element, Object initial, Function2 operation) {
+                return operation.invoke(initial, element);
+            }
+
+            public static Element get(Element element, ElementKey key) {
+                return element.getKey() == key ? element : null;
+            }
+
+            // Removing the element's own key leaves an empty context.
+            public static ExecutionContext minusKey(Element element, ElementKey key) {
+                return element.getKey() == key ? new ExecutionContext() {
+                } : element;
+            }
+
+            // A single element holds one key only, so the added context replaces it.
+            public static ExecutionContext plus(Element element, ExecutionContext context) {
+                return context;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * The extra contract that TypeBridge joins with BaseContract.
+ */
+public interface ExtraContract {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * What a filter is made for.
+ */
+public interface FilterInput {
+}

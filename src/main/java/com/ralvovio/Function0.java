@@ -1,0 +1,5 @@
+package com.ralvovio;
+
+public interface Function0<R> {
+    R invoke();
+}

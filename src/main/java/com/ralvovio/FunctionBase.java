@@ -1,0 +1,5 @@
+package com.ralvovio;
+
+public interface FunctionBase {
+    int getArity();
+}

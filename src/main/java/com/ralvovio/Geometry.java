@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * Where a Transformable's value is stored.
+ */
+public interface Geometry {
+}

@@ -1,0 +1,5 @@
+package com.ralvovio;
+
+/** A connection that calls are carried over. */
+public interface HttpConnection {
+}

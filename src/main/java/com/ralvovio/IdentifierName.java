@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * The name that a scope is asked about.
+ */
+public interface IdentifierName {
+}

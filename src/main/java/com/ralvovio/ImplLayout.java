@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * One of the layout implementations that ImplFactory creates.
+ */
+public interface ImplLayout {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * A provider of one component dependency.
+ */
+public interface InstanceSource extends Provider {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * The description of the JSON that a JsonStreamDecoder reads.
+ */
+public class JsonDescriptor {
+}

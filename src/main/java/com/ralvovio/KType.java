@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * A type as Kotlin reflection shows it.
+ */
+public interface KType {
+}

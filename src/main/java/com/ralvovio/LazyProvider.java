@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * A value computed on first use and kept.
+ */
+public interface LazyProvider extends Function0<Object> {
+}

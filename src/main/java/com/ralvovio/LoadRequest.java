@@ -1,0 +1,5 @@
+package com.ralvovio;
+
+/** The load request a target keeps. */
+public interface LoadRequest extends ImageRequest {
+}

@@ -1,0 +1,5 @@
+package com.ralvovio;
+
+public enum LoadingState {
+    None, Loading, Empty, Error, NoMore
+}

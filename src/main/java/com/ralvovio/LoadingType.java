@@ -1,0 +1,6 @@
+package com.ralvovio;
+
+/** Get loads a page from scratch (full loading view); More appends to what is shown. */
+public enum LoadingType {
+    Get, More
+}

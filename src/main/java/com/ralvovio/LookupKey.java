@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * What a ScopeRegistry looks an instance up by.
+ */
+public interface LookupKey {
+}

@@ -1,0 +1,24 @@
+package com.ralvovio;
+
+import java.util.Map;
+import java.util.Collections;
+
+public abstract class MapUtils {
+    // A hash map sized so that expectedSize entries fit under the 0.75 load factor.
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) (expectedSize / 0.75f + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    public static <K, V> Map<K, V> empty() {
+        return Collections.emptyMap();
+    }
+}

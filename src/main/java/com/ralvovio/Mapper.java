@@ -1,0 +1,5 @@
+package com.ralvovio;
+
+public interface Mapper {
+    Object invoke(Object value);
+}

@@ -1,0 +1,8 @@
+package com.ralvovio;
+
+/**
+ * A declaration whose items depend on its mode.
+ */
+public interface ModalDescriptor {
+    Mode getMode();
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * The value a Transformer works on.
+ */
+public class Model {
+}

@@ -1,0 +1,5 @@
+package com.ralvovio;
+
+/** Marks a set that may be changed. */
+public interface MutableSetMarker {
+}

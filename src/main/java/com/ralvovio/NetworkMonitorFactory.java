@@ -1,0 +1,5 @@
+package com.ralvovio;
+
+/** Makes the monitors that restart loads when the network comes back. */
+public interface NetworkMonitorFactory {
+}

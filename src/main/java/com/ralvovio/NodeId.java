@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * Names a class that a type refiner looks up.
+ */
+public interface NodeId {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * A generated factory of one object type.
+ */
+public interface ObjectFactory extends Provider {
+}

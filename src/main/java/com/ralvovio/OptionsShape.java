@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * The shape setting of Options.
+ */
+public interface OptionsShape {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+public enum OverflowPolicy {
+    SUSPEND,
+    DROP_OLDEST,
+    DROP_LATEST
+}

@@ -1,0 +1,8 @@
+package com.ralvovio;
+
+/**
+ * The declarations of one package as a module sees them.
+ */
+public interface PackageList {
+    boolean isEmpty();
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * How a Transformable is shown.
+ */
+public interface PaintStyle {
+}

@@ -1,0 +1,22 @@
+package com.ralvovio;
+
+/**
+ * Two values kept together.
+ */
+public final class Pair {
+    private final Object first;
+    private final Object second;
+
+    public Pair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public Object getFirst() {
+        return first;
+    }
+
+    public Object getSecond() {
+        return second;
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * The animation that parsed items belong to.
+ */
+public final class ParseContext {
+}

@@ -1,0 +1,5 @@
+package com.ralvovio;
+
+/** A bitmap pool that keeps nothing, for when no memory can be spared. */
+public final class PassThroughBitmapRecycler implements BitmapRecycler {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * What records an Engine's performance.
+ */
+public interface PerformanceTracker {
+}

@@ -1,0 +1,16 @@
+package com.ralvovio;
+
+import android.graphics.PointF;
+
+import java.util.List;
+
+/**
+ * An animatable value as read from JSON: its keyframes.
+ */
+public final class PositionValue {
+    public final List<Item<PointF>> items;
+
+    public PositionValue(List<Item<PointF>> items) {
+        this.items = items;
+    }
+}

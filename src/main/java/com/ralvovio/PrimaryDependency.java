@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * The first dependency of a ProvidedInstance.
+ */
+public interface PrimaryDependency {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * The primary layout implementation.
+ */
+public class PrimaryImplLayout implements ImplLayout {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * Coordinates the processes that share one store file.
+ */
+public interface ProcessCoordinator {
+}

@@ -1,0 +1,10 @@
+package com.ralvovio;
+
+/**
+ * JsonReadException under the name that some value parsers declare.
+ */
+public class ReadException extends JsonReadException {
+    public ReadException(Throwable cause) {
+        super(cause);
+    }
+}

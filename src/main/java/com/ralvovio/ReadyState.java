@@ -1,0 +1,8 @@
+package com.ralvovio;
+
+public enum ReadyState {
+    OPENING,
+    OPEN,
+    CLOSED,
+    PAUSED
+}

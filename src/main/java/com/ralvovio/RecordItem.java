@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * One item of a Record.
+ */
+public class RecordItem {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * The object a ReferenceHolder keeps.
+ */
+public class Referent {
+}

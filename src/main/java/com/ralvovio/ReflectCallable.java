@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * A callable (function or property) seen through Kotlin reflection.
+ */
+public interface ReflectCallable {
+}

@@ -1,0 +1,8 @@
+package com.ralvovio;
+
+/**
+ * A reflected element: a class member with its name.
+ */
+public interface ReflectElement {
+    String getName();
+}

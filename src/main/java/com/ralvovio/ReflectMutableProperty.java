@@ -1,0 +1,13 @@
+package com.ralvovio;
+
+/**
+ * A property that can be set, seen through Kotlin reflection.
+ */
+public interface ReflectMutableProperty extends ReflectProperty {
+    /**
+     * The setter of a property.
+     */
+    interface Setter extends ReflectFunction {
+        ReflectMutableProperty getProperty();
+    }
+}

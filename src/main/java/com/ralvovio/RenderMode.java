@@ -1,0 +1,8 @@
+package com.ralvovio;
+
+/**
+ * How a player renders.
+ */
+public enum RenderMode {
+    FULL
+}

@@ -1,0 +1,5 @@
+package com.ralvovio;
+
+/** The URL of a request, as proxy selection sees it. */
+public interface RequestUrl {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+public abstract class Requirements {
+    public static <T> T checkNotNull(T arg) {
+        return ArgumentChecks.checkNotNull(arg);
+    }
+}

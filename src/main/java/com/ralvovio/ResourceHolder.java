@@ -1,0 +1,5 @@
+package com.ralvovio;
+
+public interface ResourceHolder {
+    Object get();
+}

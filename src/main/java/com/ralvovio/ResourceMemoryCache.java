@@ -1,0 +1,5 @@
+package com.ralvovio;
+
+/** Keeps decoded resources in memory. */
+public interface ResourceMemoryCache {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * An element of a scope.
+ */
+public interface ScopeElement {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * The second dependency of a ProvidedInstance.
+ */
+public interface SecondaryDependency {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * The secondary layout implementation.
+ */
+public class SecondaryImplLayout implements ImplLayout {
+}

@@ -1,0 +1,5 @@
+package com.ralvovio;
+
+/** A clause of a select expression. */
+public interface SelectClause {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * Reports what an AssembledService did.
+ */
+public interface ServiceReporter {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * Schedules an AssembledService's work.
+ */
+public interface ServiceScheduler {
+}

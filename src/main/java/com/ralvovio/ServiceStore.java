@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * Where a service keeps its state.
+ */
+public interface ServiceStore {
+}

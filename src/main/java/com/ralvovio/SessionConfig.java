@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * What a session is made from.
+ */
+public class SessionConfig {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * Settings that a class filter is made with.
+ */
+public interface Settings {
+}

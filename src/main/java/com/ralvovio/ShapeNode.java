@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * A declaration that a Transformable is.
+ */
+public interface ShapeNode {
+}

@@ -1,0 +1,5 @@
+package com.ralvovio;
+
+public interface SizeCallback {
+    void onSizeReady(int width, int height);
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * What anchors put their variables into when a layout is solved.
+ */
+public interface SolverContext {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+public abstract class SourceFactory {
+    public static ByteSource buffer(Source source) {
+        return new RealBufferedSource(source);
+    }
+}

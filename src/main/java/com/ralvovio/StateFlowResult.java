@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * The member scope of a type: where its members are looked up.
+ */
+public interface StateFlowResult {
+}

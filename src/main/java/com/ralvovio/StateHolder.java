@@ -1,0 +1,8 @@
+package com.ralvovio;
+
+/**
+ * Makes the filter for an input.
+ */
+public interface StateHolder {
+    Filter create(FilterInput input, boolean z);
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * The store implementation whose updates NestedUpdateGuard marks.
+ */
+public class StoreImpl implements Store {
+}

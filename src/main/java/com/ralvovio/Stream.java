@@ -1,0 +1,5 @@
+package com.ralvovio;
+
+/** A cold stream of values. */
+public interface Stream {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * What a StringListMessage and its builder share.
+ */
+public interface StringListMessageOrBuilder {
+}

@@ -1,0 +1,12 @@
+package com.ralvovio;
+
+/**
+ * 
+ */
+public interface Target {
+    interface Scope {
+        interface Entry {
+            String getKey();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.ralvovio;
+
+public interface Transformation {
+    DecodeResult transform(DecodeResult result, DecodeOptions options);
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/** Names the logger of the transports. */
+public final class TransportLog {
+    private TransportLog() {
+    }
+}

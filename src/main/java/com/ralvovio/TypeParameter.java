@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * A type parameter of a class or a function.
+ */
+public interface TypeParameter extends Classifier {
+}

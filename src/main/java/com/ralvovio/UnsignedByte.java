@@ -1,0 +1,19 @@
+package com.ralvovio;
+
+/**
+ * Kotlin's UByte, as the serializers name it.
+ */
+public final class UnsignedByte {
+    public static final Companion Companion = new Companion();
+
+    private UnsignedByte() {
+    }
+
+    /**
+     * Its companion, which picks the serializer overload.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.ralvovio;
+
+/**
+ * Kotlin's UInt, as the serializers name it.
+ */
+public final class UnsignedInt {
+    public static final Companion Companion = new Companion();
+
+    private UnsignedInt() {
+    }
+
+    /**
+     * Its companion, which picks the serializer overload.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.ralvovio;
+
+/**
+ * Kotlin's ULong, as the serializers name it.
+ */
+public final class UnsignedLong {
+    public static final Companion Companion = new Companion();
+
+    private UnsignedLong() {
+    }
+
+    /**
+     * Its companion, which picks the serializer overload.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

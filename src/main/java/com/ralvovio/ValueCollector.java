@@ -1,0 +1,5 @@
+package com.ralvovio;
+
+/** Receives the values of a stream. */
+public interface ValueCollector {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * The encoder a generated serializer writes to.
+ */
+public interface ValueEncoder extends Encoder {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * LayoutBinding under the name the generated screen bindings implement.
+ */
+public interface ViewBinding extends LayoutBinding {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * Base of the view holders.
+ */
+public abstract class ViewHolderBase {
+}

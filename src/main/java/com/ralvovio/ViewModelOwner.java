@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * Owns view models.
+ */
+public interface ViewModelOwner {
+}

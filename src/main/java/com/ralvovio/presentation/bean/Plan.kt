@@ -1,0 +1,12 @@
+package com.ralvovio.presentation.bean
+
+import java.io.Serializable
+
+class Plan : Serializable {
+    var id: String? = null
+    var name: String? = null
+    var content: String? = null
+    var payCycle: PayCycle? = null
+    var resetPayCycle: PayCycle? = null
+    var payCycles: List<PayCycle>? = null
+}

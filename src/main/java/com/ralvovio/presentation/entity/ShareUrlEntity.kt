@@ -1,0 +1,5 @@
+package com.ralvovio.presentation.entity
+
+class ShareUrlEntity {
+    var shareUrl: String? = null
+}

@@ -1,0 +1,7 @@
+package com.ralvovio.presentation.entity
+
+import com.ralvovio.presentation.bean.Version
+
+class VersionEntity {
+    var version: Version? = null
+}

@@ -1,0 +1,19 @@
+package com.ralvovio.presentation.vm.pay;
+
+import android.app.Application;
+
+import com.ralvovio.presentation.bean.Order;
+import com.ralvovio.presentation.vm.BaseViewModel;
+import com.ralvovio.presentation.vm.Resource;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class OrderDetailViewModel extends BaseViewModel<Order, Resource<? extends Order>> {
+    public OrderDetailViewModel(@NotNull Application application) {
+        super(application);
+    }
+
+    public final void detail(String orderNo) {
+        request(getNetDataStore().order(orderNo));
+    }
+}

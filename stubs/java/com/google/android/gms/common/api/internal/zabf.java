@@ -1,0 +1,5 @@
+// Stand-in for Play services' client state (not served): only the members this project's files call.
+package com.google.android.gms.common.api.internal;
+
+public interface zabf {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Play services' measurement feature switch (not served): only the members this project's files call.
+package com.google.android.gms.internal.measurement;
+
+public final class zzagy {
+    public static boolean zza() {
+        return false;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Play services' measurement feature switches (not served): only the members this project's files call.
+package com.google.android.gms.internal.measurement;
+
+public final class zzaic {
+    public static boolean zza() {
+        return false;
+    }
+
+    public static boolean zze() {
+        return false;
+    }
+}

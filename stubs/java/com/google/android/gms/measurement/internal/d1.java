@@ -1,0 +1,5 @@
+// Stand-in for Play services' measurement service (not served): only the members this project's files call.
+package com.google.android.gms.measurement.internal;
+
+public class d1 {
+}

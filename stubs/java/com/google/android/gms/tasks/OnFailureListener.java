@@ -1,0 +1,6 @@
+// Stand-in for Play services' Task API (not served): only the members this project's files call.
+package com.google.android.gms.tasks;
+
+public interface OnFailureListener {
+    void OooO0O0(Exception e);
+}

@@ -1,0 +1,15 @@
+package com.google.firebase.crashlytics;
+
+/** Stand-in for Firebase Crashlytics (not served): keeps the collection switch; nothing is sent. */
+public final class FirebaseCrashlytics {
+    private static final FirebaseCrashlytics instance = new FirebaseCrashlytics();
+    private boolean collectionEnabled;
+
+    public static FirebaseCrashlytics getInstance() {
+        return instance;
+    }
+
+    public void setCrashlyticsCollectionEnabled(boolean enabled) {
+        collectionEnabled = enabled;
+    }
+}

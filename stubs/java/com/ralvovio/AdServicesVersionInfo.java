@@ -1,0 +1,20 @@
+package com.ralvovio;
+
+/**
+ * Stand-in for AndroidX Privacy Sandbox's AdServicesInfo: the versions of the AdServices and
+ * ExtServices modules on the device; this host has neither (0).
+ */
+public final class AdServicesVersionInfo {
+    public static final AdServicesVersionInfo INSTANCE = new AdServicesVersionInfo();
+
+    private AdServicesVersionInfo() {
+    }
+
+    public int adServicesVersion() {
+        return 0;
+    }
+
+    public int extServicesVersion() {
+        return 0;
+    }
+}

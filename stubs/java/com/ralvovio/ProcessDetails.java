@@ -1,0 +1,23 @@
+package com.ralvovio;
+
+/**
+ * Stand-in for Firebase Sessions' ProcessDetails: one running process of the app, its name and
+ * pid.
+ */
+public final class ProcessDetails {
+    private final String processName;
+    private final int pid;
+
+    public ProcessDetails(String processName, int pid) {
+        this.processName = processName;
+        this.pid = pid;
+    }
+
+    public String getProcessName() {
+        return processName;
+    }
+
+    public int getPid() {
+        return pid;
+    }
+}

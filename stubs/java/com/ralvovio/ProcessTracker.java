@@ -1,0 +1,31 @@
+package com.ralvovio;
+
+import java.util.Map;
+
+/**
+ * Stand-in for Firebase Sessions' process data manager: tracks this process against the stored
+ * records of the app's processes (process name to ProcessRecord).
+ */
+public interface ProcessTracker {
+    void release();
+
+    boolean isConsistent(Map records);
+
+    String getProcessName();
+
+    boolean needsUpdate(Map records);
+
+    Map toMap();
+
+    Map withCurrentProcess(Map records);
+
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        // The records of this process alone.
+        public static Map toMap(ProcessTracker tracker) {
+            return tracker.withCurrentProcess(null);
+        }
+    }
+}

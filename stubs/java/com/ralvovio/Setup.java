@@ -1,0 +1,15 @@
+package com.ralvovio;
+
+import android.app.Application;
+
+/** Stand-in for the start-up SDK set-up step (outside code, not served): records the Application. */
+public final class Setup {
+    private static Application application;
+
+    private Setup() {
+    }
+
+    public static void init(Application app) {
+        application = app;
+    }
+}

@@ -1,0 +1,14 @@
+package com.ralvovio;
+
+import android.app.Application;
+
+/** Stand-in for the analytics tracker SDK (not served): attach only logs; nothing is sent. */
+public final class Tracker {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public void attach(Application application) {
+            Logger.log("tracker attached");
+        }
+    }
+}

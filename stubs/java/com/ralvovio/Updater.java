@@ -1,0 +1,10 @@
+package com.ralvovio;
+
+/** Stand-in for the in-app update service (not served): start checks nothing. */
+public final class Updater {
+    public static final Updater INSTANCE = new Updater();
+
+    public void start() {
+        Logger.log("updater started");
+    }
+}

@@ -1,0 +1,13 @@
+package com.ralvovio;
+
+import java.util.UUID;
+
+/**
+ * Stand-in for Firebase Sessions' UuidGenerator: makes the ids of new sessions, random UUIDs unless
+ * an implementation says otherwise.
+ */
+public interface UuidGenerator {
+    default UUID next() {
+        return UUID.randomUUID();
+    }
+}
