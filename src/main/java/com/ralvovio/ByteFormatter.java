@@ -5,6 +5,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.text.Html;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Locale;
 
 /** Text forms of byte counts, numbers and server HTML, and the clipboard. */
@@ -35,6 +37,29 @@ public final class ByteFormatter {
 
     public static String format(long value) {
         return String.valueOf(value);
+    }
+
+    /** Order amounts come in hundredths: 1234 gives "12.34". */
+    public static String formatAmount(int hundredths) {
+        return formatAmount(hundredths / 100f);
+    }
+
+    public static String formatAmount(float amount) {
+        return String.format(Locale.US, "%.2f", amount);
+    }
+
+    /** Server times are in seconds. */
+    public static String formatTime(long seconds) {
+        return formatDate(seconds * 1000);
+    }
+
+    /** Milliseconds as date and minute; null shows as nothing. */
+    public static String formatDate(Long millis) {
+        return millis == null ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(millis));
+    }
+
+    public static CharSequence formatContent(String html) {
+        return format(html);
     }
 
     /** Server texts carry HTML (links, line breaks); null shows as nothing. */

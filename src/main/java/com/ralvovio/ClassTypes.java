@@ -24,4 +24,9 @@ public abstract class ClassTypes {
     public static ReflectProperty property(PropertyRef property) {
         return property;
     }
+
+
+    public static KClass kotlinClassOf(Class type) {
+        return classOf(type);
+    }
 }

@@ -23,6 +23,17 @@ public abstract class CollectionUtils {
         return new ArrayList(collection);
     }
 
+    /**
+     * The host of the links the app hands out: the configured site first, then the host the
+     * server named, then the API host.
+     */
+    public static String resolveHost(String hostSource, String host, String baseUrl) {
+        if (!isEmpty(hostSource)) {
+            return hostSource;
+        }
+        return !isEmpty(host) ? host : baseUrl;
+    }
+
     public static boolean isEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }

@@ -5,4 +5,8 @@ package com.ralvovio;
  */
 public interface Decoder {
     float decodeFloat();
+
+
+    // An element of a structure, null when it is absent or JSON null.
+    Object decodeNullableElement(ElementAdapter descriptor, int index);
 }

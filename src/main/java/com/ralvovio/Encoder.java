@@ -5,4 +5,8 @@ package com.ralvovio;
  */
 public interface Encoder {
     void encodeFloat(float value);
+
+
+    // An element of a structure; null writes JSON null.
+    void encodeNullableElement(ElementAdapter descriptor, int index, Object value);
 }

@@ -1,5 +1,6 @@
 package com.ralvovio;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Collections;
 
@@ -20,5 +21,15 @@ public abstract class MapUtils {
 
     public static <K, V> Map<K, V> empty() {
         return Collections.emptyMap();
+    }
+
+
+    // A map to fill, then hand out through build().
+    public static Map createMapBuilder() {
+        return new LinkedHashMap();
+    }
+
+    public static Map build(Map builder) {
+        return Collections.unmodifiableMap(builder);
     }
 }

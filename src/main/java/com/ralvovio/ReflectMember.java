@@ -35,13 +35,5 @@ public abstract class ReflectMember {
             this.annotations = annotations;
             this.vararg = vararg;
         }
-
-        public AbstractClassInfo getType() {
-            return type;
-        }
-
-        public boolean isVararg() {
-            return vararg;
-        }
     }
 }

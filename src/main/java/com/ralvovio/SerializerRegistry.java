@@ -27,7 +27,7 @@ public abstract class SerializerRegistry {
         map.put(ClassTypes.kotlinClassOf(UnsignedInt.class), BuiltinSerializers.unsignedIntSerializer(UnsignedInt.Companion));
         map.put(ClassTypes.kotlinClassOf(short.class), BuiltinSerializers.shortSerializer(ShortCompanion.INSTANCE));
         map.put(ClassTypes.kotlinClassOf(short[].class), BuiltinSerializers.shortArraySerializer());
-        map.put(ClassTypes.kotlinClassOf(UnsignedShort.class), BuiltinSerializers.unsignedShortSerializer(UnsignedShort.Companion));
+        map.put(ClassTypes.kotlinClassOf(UnsignedShort.class), BuiltinSerializers.unsignedShortSerializer(UnsignedShort.COMPANION));
         map.put(ClassTypes.kotlinClassOf(byte.class), BuiltinSerializers.byteSerializer(ByteCompanion.INSTANCE));
         map.put(ClassTypes.kotlinClassOf(byte[].class), BuiltinSerializers.byteArraySerializer());
         map.put(ClassTypes.kotlinClassOf(UnsignedByte.class), BuiltinSerializers.unsignedByteSerializer(UnsignedByte.Companion));

@@ -69,4 +69,13 @@ public abstract class StringUtils {
             return new java.util.ArrayList<>();
         }
     }
+
+
+    public static String decodeToString(byte[] bytes) {
+        return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    public static byte[] encodeToByteArray(String text) {
+        return text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
 }

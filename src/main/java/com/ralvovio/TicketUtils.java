@@ -8,7 +8,7 @@ public abstract class TicketUtils {
      * Compares the reply's user id with the id of the current session user.
      */
     public static final boolean isReplyFromCurrentUser(Reply reply) {
-        return Equality.areEqual(reply.getUserId(), UserSession.Companion.getInstance().getId());
+        return Intrinsics.areEqual(reply.getUserId(), UserSession.Companion.get().getId());
     }
 
     /**

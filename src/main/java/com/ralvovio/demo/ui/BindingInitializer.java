@@ -4,13 +4,13 @@ import androidx.activity.ComponentActivity;
 
 import com.ralvovio.LayoutBinding;
 import com.ralvovio.RechargeBinding;
-import com.ralvovio.ValueInitializer;
+import com.ralvovio.Function0;
 
 /**
  * Inflates the recharge layout and makes it the activity's content view as a side effect of
  * producing the binding.
  */
-public final class BindingInitializer implements ValueInitializer {
+public final class BindingInitializer implements Function0<LayoutBinding> {
     final ComponentActivity activity;
 
     public BindingInitializer(ComponentActivity componentActivity) {

@@ -58,7 +58,7 @@ public final class CheckoutDialog extends BottomSheetDialog {
         // The bitmap is generated at the pixel size of the dimension resource, so it stays sharp
         // on every screen density.
         int size = activity.getResources().getDimensionPixelSize(ResourceIds.size_250);
-        Bitmap value = QrCodeGenerator.Companion.generateQrBitmap(qrCodeValue, size);
+        Bitmap value = QrCodeGenerator.instance.generateQrBitmap(qrCodeValue, size);
         binding.imageQrCode.setImageBitmap(value);
         // 类型为 1 时显示支付宝按钮
         boolean isAlipay = payType != null && payType.getType() == 1;

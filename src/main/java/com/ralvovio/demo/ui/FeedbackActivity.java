@@ -43,7 +43,7 @@ public final class FeedbackActivity extends ParentActivity {
             } catch (Exception e) {
                 // With no mail app installed, startActivity throws; the address is then shown in a
                 // dialog so it can be copied.
-                new MessageDialog.Builder(getActivity())
+                new MessageDialog.Builder(getActivity2())
                         .setTitle(StringIds.dialog_email_title)
                         .setMessage("support@mail.example")
                         .setPositiveButton(StringIds.dialog_email_copy, (d1, w1) -> {
@@ -59,25 +59,25 @@ public final class FeedbackActivity extends ParentActivity {
             // Only the official client is tried when it is installed; the second client is used
             // only when the official one is absent. A failed launch falls through to the toast,
             // never to the browser.
-            if (VersionUtils.isAppInstalled(getActivity(), "org.telegram.messenger")) {
+            if (VersionUtils.isAppInstalled(getActivity2(), "org.telegram.messenger")) {
                 try {
                     intent.setPackage("org.telegram.messenger");
-                    getActivity().startActivity(intent);
+                    getActivity2().startActivity(intent);
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-            } else if (VersionUtils.isAppInstalled(getActivity(), "org.thunderdog.challegram")) {
+            } else if (VersionUtils.isAppInstalled(getActivity2(), "org.thunderdog.challegram")) {
                 try {
                     intent.setPackage("org.thunderdog.challegram");
-                    getActivity().startActivity(intent);
+                    getActivity2().startActivity(intent);
                     return;
                 } catch (Exception e3) {
                     e3.printStackTrace();
                 }
             }
-            if (getActivity() instanceof ParentActivity) {
-                ((ParentActivity) getActivity()).showToastById(StringIds.error_telegram_group);
+            if (getActivity2() instanceof ParentActivity) {
+                ((ParentActivity) getActivity2()).showToastById(StringIds.error_telegram_group);
             }
         });
     }
@@ -87,7 +87,7 @@ public final class FeedbackActivity extends ParentActivity {
     }
 
     private void copyToClipboard(String to) {
-        Context context = getActivity();
+        Context context = getActivity2();
         ((ClipboardManager) (context != null ? context.getSystemService(Context.CLIPBOARD_SERVICE) : null))
                 .setPrimaryClip(ClipData.newPlainText("text", to));
     }

@@ -50,19 +50,19 @@ public final class InviteBackWithdrawActivity extends ParentActivity {
 
         // The invite arrives as the "data" extra; when it is absent the total text is cleared
         // instead of failing.
-        Invite invite = getActivity().getIntent().getParcelableExtra("data");
+        Invite invite = getActivity2().getIntent().getParcelableExtra("data");
         TextView textTotal = findViewById(IdRes.textTotal);
         if (textTotal != null) {
             textTotal.setText(invite != null ? invite.getBackCurr() : null);
         }
 
         RecyclerView groupWithdrawMethod = findViewById(IdRes.groupWithdrawMethod);
-        WithdrawMethodAdapter adapter = new WithdrawMethodAdapter(getActivity());
+        WithdrawMethodAdapter adapter = new WithdrawMethodAdapter(getActivity2());
         if (groupWithdrawMethod != null) {
             groupWithdrawMethod.setAdapter(adapter);
         }
         if (groupWithdrawMethod != null) {
-            groupWithdrawMethod.setLayoutManager(new FlexboxLayoutManager(getActivity()));
+            groupWithdrawMethod.setLayoutManager(new FlexboxLayoutManager(getActivity2()));
         }
 
         InviteBackWithdrawActivity activity = this;
@@ -98,7 +98,7 @@ public final class InviteBackWithdrawActivity extends ParentActivity {
                         } else {
                             // Clearing first keeps a repeated config result from appending
                             // duplicate methods.
-                            adapter.clearItems();
+                            adapter.clear2();
                             adapter.addItemsAtEnd(inviteBackConfig.getWithdrawMethod(), false);
                         }
                     } else {

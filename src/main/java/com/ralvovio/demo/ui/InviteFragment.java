@@ -88,7 +88,7 @@ public final class InviteFragment extends ParentFragment {
                 // The latest invite is kept so the header can read it while binding.
                 invite = (Invite) ((Resource.Success) resource).getData();
                 if (adapter != null) {
-                    adapter.clearItems();
+                    adapter.clear2();
                 }
                 if (adapter != null) {
                     // Backlist rows replace the old ones, then the header is refreshed to show the
@@ -241,7 +241,7 @@ public final class InviteFragment extends ParentFragment {
                 String backSum = invite != null ? invite.getBackSum() : null;
                 binding.textBackSum.setText(backSum != null ? backSum : "0");
                 // Codes are cleared before adding so each rebind does not duplicate them.
-                codeAdapter.clearItems();
+                codeAdapter.clear2();
                 codeAdapter.addItemsAtEnd(invite != null ? invite.getCode() : null, false);
                 // The callback reloads the invite data through the view model.
                 ActivityHelper.setupInviteHeader(itemView, invite, () -> {

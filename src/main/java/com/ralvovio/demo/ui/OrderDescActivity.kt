@@ -26,6 +26,7 @@ import com.ralvovio.common.widget.recyclerview.adapter.AdapterPlus
 import com.ralvovio.presentation.bean.Order
 import com.ralvovio.presentation.bean.PayRequestEditor
 import com.ralvovio.presentation.bean.PayType
+import com.ralvovio.presentation.bean.Payment
 import com.ralvovio.presentation.vm.Resource
 import com.ralvovio.presentation.vm.pay.OrderCancelViewModel
 import com.ralvovio.presentation.vm.pay.OrderDetailViewModel
@@ -44,11 +45,11 @@ class OrderDescActivity : DataActivity<Order, OrderDetailViewModel>() {
 
     inner class PayMethodAdapter(context: Context) : AdapterPlus<PayType>(context) {
 
-        override fun createViewHolder(group: ViewGroup, viewType: Int, inflater: LayoutInflater): BaseViewHolder<PayType> {
+        override fun createViewHolder(group: ViewGroup, viewType: Int, inflater: LayoutInflater): BaseViewHolder {
             return PayMethodViewHolder(inflateItemView(LayoutIds.item_pay_method, group))
         }
 
-        inner class PayMethodViewHolder(view: View) : BaseViewHolder<PayType>(view) {
+        inner class PayMethodViewHolder(view: View) : BaseViewHolder(view) {
             init {
                 itemView.setOnClickListener {
                     // Every row is redrawn instead of just the old and new selection, since bind
@@ -65,7 +66,8 @@ class OrderDescActivity : DataActivity<Order, OrderDetailViewModel>() {
              * The selection styling depends only on whether index equals selectedPosition, so a
              * recycled holder always shows the right state after a rebind.
              */
-            override fun bind(index: Int, item: PayType) {
+            override fun bind(index: Int, data: Any?) {
+                val item = data as PayType
                 binding.nameText.text = item.name
                 binding.nameText.setTextColor(
                     resources.getColor(
@@ -100,7 +102,7 @@ class OrderDescActivity : DataActivity<Order, OrderDetailViewModel>() {
 
     override fun initView(bundle: Bundle?) {
         super.initView(bundle)
-        binding.payButton.setOnClickListener {
+        binding.btnPay.setOnClickListener {
             val editor = PayRequestEditor()
             editor.orderNo = orderData?.no
             editor.payType = payMethodAdapter?.getSelectedPayType()
@@ -108,13 +110,13 @@ class OrderDescActivity : DataActivity<Order, OrderDetailViewModel>() {
             payRequestViewModel.get(editor)
         }
 
-        binding.cancelButton.setOnClickListener {
+        binding.btnClose.setOnClickListener {
             // A successful cancel closes the screen and a failure shows the error message, as the
             // observer set up below handles it.
             orderCancelViewModel.done(orderData?.no)
         }
 
-        binding.recyclerView.apply {
+        binding.recyclerCycle.apply {
             val spacing = this@OrderDescActivity.resources.getDimensionPixelOffset(DimenIds2.sizeMarginSmall2)
             addItemDecoration(SpaceItemDecoration(spacing, spacing, spacing))
             layoutManager = LinearLayoutManagerWrapper(this@OrderDescActivity)
@@ -128,8 +130,8 @@ class OrderDescActivity : DataActivity<Order, OrderDetailViewModel>() {
                 // Clearing first means a repeated successful load replaces the list instead of
                 // appending duplicates. The selection index is not reset, so it keeps pointing at
                 // the same position in the new list.
-                payMethodAdapter?.clear()
-                payMethodAdapter?.addItemsAtEnd(resource.data, false)
+                payMethodAdapter?.clear2()
+                payMethodAdapter?.addItemsAtEnd(resource.data as List<PayType>?, false)
             }
         }
 
@@ -156,17 +158,17 @@ class OrderDescActivity : DataActivity<Order, OrderDetailViewModel>() {
         payRequestViewModel.observerData(activity) { resource ->
             isPaid = false
             if (resource is Resource.Success) {
-                resource.data?.let { payment ->
+                (resource.data as Payment?)?.let { payment ->
                     if (payment.finished) {
                         showStatus(StringIds.pay_status_success)
                         onPaySuccess()
                     } else {
                         // An unfinished payment goes on in a web page. When the user returns,
                         // onRestart queries the order again to learn the outcome.
-                        Navigator.openWebPage(
+                        Navigator.instance.openWebPageWithHeaders(
                             activity,
                             activity.getString(StringIds.order_purchase),
-                            payment.url ?: ""
+                            payment.url ?: "", null, false
                         )
                     }
                 }
@@ -226,88 +228,88 @@ class OrderDescActivity : DataActivity<Order, OrderDetailViewModel>() {
         // leaves the visibility unchanged.
         when (orderData.status) {
             0 -> {
-                binding.statusContainer.visibility = View.GONE
-                binding.pendingLayout.visibility = View.VISIBLE
-                binding.actionsLayout.visibility = View.VISIBLE
+                binding.layoutStatus.visibility = View.GONE
+                binding.groupPurchase.visibility = View.VISIBLE
+                binding.groupPayType.visibility = View.VISIBLE
 
-                binding.cancelButton.visibility = View.VISIBLE
+                binding.btnClose.visibility = View.VISIBLE
 
-                binding.priceLayout.visibility = View.GONE
-                binding.totalAmountText.visibility = View.GONE
+                binding.groupStatus.visibility = View.GONE
+                binding.textPayAmount.visibility = View.GONE
 
-                binding.planNameTextView.text =
+                binding.textName.text =
                     "${orderData.plan?.name} x ${orderData.plan?.payCycle?.name}"
-                binding.amountText.text = ByteFormatter.formatAmount(orderData.totalAmount)
-                binding.priceText.text =
-                    ByteFormatter.formatAmount(orderData.plan?.payCycle?.priceValue ?: 0)
+                binding.textPriceAmount.text = ByteFormatter.formatAmount(orderData.totalAmount)
+                binding.textPriceDesc.text =
+                    ByteFormatter.formatAmount(orderData.plan?.payCycle?.priceValue ?: 0f)
 
             }
 
             1, 3, 4 -> {
-                binding.statusContainer.visibility = View.VISIBLE
-                binding.statusIcon.setImageResource(DrawableIds.ic_baseline_check_circle_24)
-                binding.pendingLayout.visibility = View.GONE
-                binding.actionsLayout.visibility = View.GONE
+                binding.layoutStatus.visibility = View.VISIBLE
+                binding.imageStatus.setImageResource(DrawableIds.ic_baseline_check_circle_24)
+                binding.groupPurchase.visibility = View.GONE
+                binding.groupPayType.visibility = View.GONE
 
-                binding.cancelButton.visibility = View.GONE
-                binding.statusTitle.text = getString(StringIds.order_status_success)
-                binding.statusTips.text = getString(StringIds.order_status_success_tips)
+                binding.btnClose.visibility = View.GONE
+                binding.textStatus.text = getString(StringIds.order_status_success)
+                binding.textStatusMore.text = getString(StringIds.order_status_success_tips)
 
-                binding.priceLayout.visibility = View.VISIBLE
-                binding.totalAmountText.visibility = View.VISIBLE
-                binding.totalAmountText.text = ByteFormatter.formatAmount(orderData.totalAmount)
+                binding.groupStatus.visibility = View.VISIBLE
+                binding.textPayAmount.visibility = View.VISIBLE
+                binding.textPayAmount.text = ByteFormatter.formatAmount(orderData.totalAmount)
             }
 
             2 -> {
-                binding.statusContainer.visibility = View.VISIBLE
-                binding.statusIcon.setImageResource(DrawableIds.ic_baseline_error_24)
-                binding.pendingLayout.visibility = View.GONE
-                binding.actionsLayout.visibility = View.GONE
+                binding.layoutStatus.visibility = View.VISIBLE
+                binding.imageStatus.setImageResource(DrawableIds.ic_baseline_error_24)
+                binding.groupPurchase.visibility = View.GONE
+                binding.groupPayType.visibility = View.GONE
 
-                binding.cancelButton.visibility = View.GONE
-                binding.statusTitle.text = getString(StringIds.order_status_cancel)
-                binding.statusTips.text = getString(StringIds.order_status_cancel_tips)
+                binding.btnClose.visibility = View.GONE
+                binding.textStatus.text = getString(StringIds.order_status_cancel)
+                binding.textStatusMore.text = getString(StringIds.order_status_cancel_tips)
 
-                binding.priceLayout.visibility = View.VISIBLE
-                binding.totalAmountText.visibility = View.VISIBLE
-                binding.totalAmountText.text = ByteFormatter.formatAmount(orderData.totalAmount)
+                binding.groupStatus.visibility = View.VISIBLE
+                binding.textPayAmount.visibility = View.VISIBLE
+                binding.textPayAmount.text = ByteFormatter.formatAmount(orderData.totalAmount)
             }
         }
 
-        binding.planNameText.text = orderData.plan.name
-        binding.orderNoText.text = orderData.no
-        binding.cycleText.text = orderData.plan.payCycle?.name
+        binding.textNameDesc.text = orderData.plan?.name
+        binding.textNo.text = orderData.no
+        binding.textCycle.text = orderData.plan?.payCycle?.name
         // This adds a " G" suffix, so for example a transferEnable of 100 is shown as "100 G".
-        binding.transferText.text = orderData.plan.transferEnable.toString() + " G"
-        binding.createTimeText.text = ByteFormatter.formatTime(orderData.createTime)
+        binding.textTraffic.text = orderData.plan?.transferEnable.toString() + " G"
+        binding.textDate.text = ByteFormatter.formatTime(orderData.createTime)
 
         // Each of the three optional rows is shown only when its amount is strictly positive. Zero
         // or negative amounts hide both the label and the value.
         if (orderData.discountAmount > 0) {
-            binding.discountLabel.visibility = View.VISIBLE
-            binding.discountText.visibility = View.VISIBLE
-            binding.discountText.text = ByteFormatter.formatAmount(orderData.discountAmount)
+            binding.text21.visibility = View.VISIBLE
+            binding.textDiscount.visibility = View.VISIBLE
+            binding.textDiscount.text = ByteFormatter.formatAmount(orderData.discountAmount)
         } else {
-            binding.discountLabel.visibility = View.GONE
-            binding.discountText.visibility = View.GONE
+            binding.text21.visibility = View.GONE
+            binding.textDiscount.visibility = View.GONE
         }
 
         if (orderData.surplusAmount > 0) {
-            binding.surplusLabel.visibility = View.VISIBLE
-            binding.surplusText.visibility = View.VISIBLE
-            binding.surplusText.text = ByteFormatter.formatAmount(orderData.surplusAmount)
+            binding.text22.visibility = View.VISIBLE
+            binding.textSurPlus.visibility = View.VISIBLE
+            binding.textSurPlus.text = ByteFormatter.formatAmount(orderData.surplusAmount)
         } else {
-            binding.surplusLabel.visibility = View.GONE
-            binding.surplusText.visibility = View.GONE
+            binding.text22.visibility = View.GONE
+            binding.textSurPlus.visibility = View.GONE
         }
 
         if (orderData.balanceAmount > 0) {
-            binding.balanceLabel.visibility = View.VISIBLE
-            binding.balanceText.visibility = View.VISIBLE
-            binding.balanceText.text = ByteFormatter.formatAmount(orderData.balanceAmount)
+            binding.text23.visibility = View.VISIBLE
+            binding.textBalance.visibility = View.VISIBLE
+            binding.textBalance.text = ByteFormatter.formatAmount(orderData.balanceAmount)
         } else {
-            binding.balanceLabel.visibility = View.GONE
-            binding.balanceText.visibility = View.GONE
+            binding.text23.visibility = View.GONE
+            binding.textBalance.visibility = View.GONE
         }
     }
 

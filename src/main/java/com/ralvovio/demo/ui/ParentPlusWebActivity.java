@@ -15,7 +15,7 @@ import com.ralvovio.IdRes;
 import com.ralvovio.Lazy;
 import com.ralvovio.LazyKt;
 import com.ralvovio.LayoutIds;
-import com.ralvovio.RefreshState;
+import com.ralvovio.LoadingType;
 import com.ralvovio.StringUtils;
 import com.ralvovio.WebViewIds;
 import com.ralvovio.common.widget.plus.PlusFrameLayout;
@@ -118,7 +118,7 @@ public class ParentPlusWebActivity extends ParentActivity {
                 if (shouldShowProgress) {
                     getProgressBar().setVisibility(View.VISIBLE);
                 }
-                refreshViewOf(ParentPlusWebActivity.this).setLoadingType(RefreshState.Refresh);
+                refreshViewOf(ParentPlusWebActivity.this).setLoadingType(LoadingType.Get);
                 webViewOf(ParentPlusWebActivity.this).setVisibility(View.VISIBLE);
             }
 

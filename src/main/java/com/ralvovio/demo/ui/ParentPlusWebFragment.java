@@ -15,7 +15,7 @@ import com.ralvovio.IdRes;
 import com.ralvovio.Lazy;
 import com.ralvovio.LazyKt;
 import com.ralvovio.LayoutIds;
-import com.ralvovio.RefreshState;
+import com.ralvovio.LoadingType;
 import com.ralvovio.StringUtils;
 import com.ralvovio.WebViewIds;
 import com.ralvovio.demo.widget.plus.PlusDefaultRecyclerView;
@@ -113,13 +113,14 @@ public class ParentPlusWebFragment extends ParentFragment {
                 if (shouldShowProgress) {
                     getProgressBar().setVisibility(View.VISIBLE);
                 }
-                recyclerViewOf(ParentPlusWebFragment.this).setLoadingType(RefreshState.Refresh);
+                recyclerViewOf(ParentPlusWebFragment.this).setLoadingType(LoadingType.Get);
                 webViewOf(ParentPlusWebFragment.this).setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onLoadFinished() {
-                recyclerViewOf(ParentPlusWebFragment.this).showLoading();
+                // showLoading here would put the loading page over the finished one
+                recyclerViewOf(ParentPlusWebFragment.this).showContent();
                 ParentPlusWebFragment.this.onLoadError();
             }
 

@@ -21,7 +21,7 @@ public class ParentPlusWebPayActivity extends ParentPlusWebActivity {
     @Override
     protected void onPageStarted(WebView webView, String string, Bitmap bitmap) {
         super.onPageStarted(webView, string, bitmap);
-        List<String> list = RemoteConfig.HostFetchCallback.getHostList();
+        List<String> list = RemoteConfig.instance.getHostList();
         if (list != null) {
             List<String> str2 = new ArrayList<>(list.size());
             for (String str : list) {

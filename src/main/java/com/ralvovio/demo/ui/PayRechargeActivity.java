@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ralvovio.DimenIds2;
-import com.ralvovio.LazyValue;
-import com.ralvovio.LazyValues;
+import com.ralvovio.Lazy;
+import com.ralvovio.LazyKt;
 import com.ralvovio.Logger;
 import com.ralvovio.PaymentHelper;
 import com.ralvovio.RechargeBinding;
@@ -45,7 +45,7 @@ public final class PayRechargeActivity extends ParentActivity {
      * Created on first getValue(); creating it also sets the content view, so the first access
      * decides when the layout appears.
      */
-    private final LazyValue binding = LazyValues.create(new BindingInitializer(this));
+    private final Lazy binding = LazyKt.lazy(new BindingInitializer(this));
 
     public static void dispatchUserInfoResult(PayRechargeActivity activity, Resource resource) {
         handleUserInfoResult(activity, resource);
@@ -141,7 +141,7 @@ public final class PayRechargeActivity extends ParentActivity {
      */
     private final void requestPayment(PayType type) {
         showLoadingDialog();
-        hideSoftKeyboard();
+        hideKeyboard();
         PayRequestEditor editor = new PayRequestEditor();
         editor.setPlanId("0");
         String payment = "";
@@ -165,7 +165,7 @@ public final class PayRechargeActivity extends ParentActivity {
     }
 
     private final void showBalance() {
-        getBinding().textBalance.setText(UserSession.Companion.getInstance().getBalance());
+        getBinding().textBalance.setText(UserSession.Companion.get().getMoney());
     }
 
     @Override

@@ -134,7 +134,7 @@ class PurchaseDialog(context: Context) : BottomSheetDialog(context) {
                             activity.showToastById(StringIds.pay_status_success)
                             onPaymentSuccess()
                         } else {
-                            Navigator.openWebPageWithHeaders(context, context.getString(StringIds.order_purchase), payment.url ?: "")
+                            Navigator.instance.openWebPageWithHeaders(context, context.getString(StringIds.order_purchase), payment.url ?: "", null, false)
                         }
                     }
                 }
@@ -165,13 +165,13 @@ class PurchaseDialog(context: Context) : BottomSheetDialog(context) {
                         findViewById<View>(IdRes.textPromo)?.visibility = findViewById<View>(IdRes.text3)?.visibility ?: View.GONE
                         // The amount texts are set even while hidden, so they are ready whenever
                         // the label shows.
-                        findViewById<TextView>(IdRes.textPromo)?.text = "-${ByteFormatter.format(order.discountAmount)}"
+                        findViewById<TextView>(IdRes.textPromo)?.text = "-${ByteFormatter.formatAmount(order.discountAmount)}"
                         findViewById<View>(IdRes.text32)?.visibility = if (order.surplusAmount > 0) View.VISIBLE else View.GONE
-                        findViewById<TextView>(IdRes.textSurPlus)?.text = "-${ByteFormatter.format(order.surplusAmount)}"
+                        findViewById<TextView>(IdRes.textSurPlus)?.text = "-${ByteFormatter.formatAmount(order.surplusAmount)}"
                         findViewById<View>(IdRes.text4)?.visibility = if (order.balanceAmount > 0) View.VISIBLE else View.GONE
                         findViewById<View>(IdRes.textBalance)?.visibility = findViewById<View>(IdRes.text4)?.visibility ?: View.GONE
-                        findViewById<TextView>(IdRes.textBalance)?.text = "-${ByteFormatter.format(order.balanceAmount)}"
-                        findViewById<TextView>(IdRes.textAmount)?.text = ByteFormatter.format(order.totalAmount)
+                        findViewById<TextView>(IdRes.textBalance)?.text = "-${ByteFormatter.formatAmount(order.balanceAmount)}"
+                        findViewById<TextView>(IdRes.textAmount)?.text = ByteFormatter.formatAmount(order.totalAmount)
                     }
                 }
                 is Resource.Failure -> {
@@ -236,7 +236,7 @@ class PurchaseDialog(context: Context) : BottomSheetDialog(context) {
 
     private fun showPayTypes(data: List<PayType>) {
         // Clearing first makes every result replace the list instead of adding to it.
-        adapter?.clearItems()
+        adapter?.clear2()
         adapter?.addItemsAtStart(data)
     }
 

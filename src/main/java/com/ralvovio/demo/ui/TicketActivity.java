@@ -70,7 +70,7 @@ public final class TicketActivity extends ParentActivity {
 
   @Override public void onActivityReady(Bundle savedInstanceState) {
     super.onActivityReady(savedInstanceState);
-    adapter = new TicketAdapter(getActivity());
+    adapter = new TicketAdapter(getActivity2());
     final RecyclerView recycler = findViewById(IdRes.recycler);
     if (recycler != null) {
       recycler.setLayoutManager(new LinearLayoutManager(recycler.getContext()));
@@ -98,7 +98,7 @@ public final class TicketActivity extends ParentActivity {
           // fresh data from now on.
           this.ticket = data;
           // Clearing first keeps a repeated load from appending the same replies twice.
-          if (adapter != null) adapter.clear();
+          if (adapter != null) adapter.clear2();
           if (adapter != null) adapter.addItemsAtEnd(data.getReplies(), false);
         }
       } else {
@@ -117,8 +117,8 @@ public final class TicketActivity extends ParentActivity {
           // so its date is the device time of the success callback.
           final Reply reply = new Reply();
           reply.setContent(replyEditor.getContent());
-          reply.setUserId(UserSession.Companion.getInstance()
-              .getUserId());
+          reply.setUserId(UserSession.Companion.get()
+              .getId());
           reply.setCreateDate(new Date());
           // Index 1 puts the new reply directly under the header at index 0, so the newest reply
           // shows first.
@@ -202,7 +202,7 @@ public final class TicketActivity extends ParentActivity {
 
     @Override public int getDataViewType(int position) {
       // Every reply not identified as from the user gets the service layout.
-      return TicketUtils.isFromUser((Reply) getItems().get(position)) ? REPLY_USER : REPLY_SERVICE;
+      return TicketUtils.isReplyFromCurrentUser((Reply) getItems().get(position)) ? REPLY_USER : REPLY_SERVICE;
     }
 
     public final class TicketHeaderHolder extends BaseViewHolder {
@@ -229,10 +229,10 @@ public final class TicketActivity extends ParentActivity {
 
       public void bindTicket(int position, Reply data) {
         // With no ticket loaded, both parts of the title read "null".
-        binding.title.setText(
+        binding.textTitle.setText(
             "#" + (ticket != null ? ticket.getId() : null) + " - " +
             (ticket != null ? ticket.getTitle() : null));
-        binding.status.setText(ticket != null ? TicketUtils.getStatusText(ticket) : null);
+        binding.textState.setText(ticket != null ? TicketUtils.getStatusText(ticket) : null);
         Long createTime = null;
         if (ticket != null) {
           final Date createDate = ticket.getCreateDate();
@@ -298,11 +298,11 @@ public final class TicketActivity extends ParentActivity {
         super.bindReply(position, data);
         // The name and avatar always come from the current session, not from the reply, so every
         // user reply shows the signed-in user.
-        final UserSession.Companion session = UserSession.Companion;
-        binding.userName.setText(session.getInstance().getUserName());
+        final UserSession.SessionAccess session = UserSession.Companion;
+        binding.userName.setText(session.get().getName());
         ImageLoader.load(getContext(),
             ((ImageView) itemView.findViewById(IdRes.image)),
-            session.getInstance().getAvatar());
+            session.get().getAvatar());
       }
     }
   }

@@ -14,6 +14,8 @@ class Invite() : Parcelable {
     var backSum: String? = null
     var backRate: String? = null
     var backCurr: String? = null
+    /** The host the server names for invite links, if any; not handed on in the Intent. */
+    var host: String? = null
 
     constructor(parcel: Parcel) : this() {
         code = parcel.createStringArrayList()

@@ -9,4 +9,7 @@ class PayCycle : Serializable {
     var name: String? = null
     var price: String? = null
     var priceValue: Float = 0f
+
+    /** The price key the order is created with (e.g. "month_price"). */
+    var period: String? = null
 }

@@ -1,5 +1,6 @@
 package com.ralvovio.presentation.bean
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class Plan : Serializable {
@@ -9,4 +10,8 @@ class Plan : Serializable {
     var payCycle: PayCycle? = null
     var resetPayCycle: PayCycle? = null
     var payCycles: List<PayCycle>? = null
+
+    /** The plan's traffic in GB. */
+    @SerializedName("transfer_enable")
+    var transferEnable: Int = 0
 }

@@ -279,7 +279,8 @@ public final class RemoteConfig {
     }
 
     private Boolean getBooleanValue(String key, Boolean defaultValue) {
-        return configStore().getBoolean(KeyEncoder.encode(key));
+        Boolean storedValue = configStore().getBoolean(KeyEncoder.encode(key));
+        return storedValue != null ? storedValue : defaultValue;
     }
 
     public final boolean isCodeRegisterEnabled() {

@@ -243,7 +243,7 @@ public class CustomWebView extends SafeWebView {
                         return true;
                     } else if (url.startsWith("http:") || url.startsWith("https:")) {
                         if (UserSession.getInstance().isLoggedIn()
-                                && url.contains(RemoteConfig.INSTANCE.getBaseUrl())) {
+                                && url.contains(RemoteConfig.instance.getBaseUrl())) {
                             if (view instanceof CustomWebView) {
                                 CustomWebView cw = (CustomWebView) view;
                                 String cookie = UserSession.getInstance().getCookie();
@@ -404,7 +404,7 @@ public class CustomWebView extends SafeWebView {
     }
 
     private static boolean isBaseUrlHost(final String url) {
-        final String base = RemoteConfig.INSTANCE.getBaseUrl();
+        final String base = RemoteConfig.instance.getBaseUrl();
         if (url == null || base == null || base.isEmpty()) {
             return false;
         }

@@ -3,12 +3,11 @@ package com.ralvovio.presentation.vm.pay;
 import android.app.Application;
 
 import com.ralvovio.presentation.bean.Order;
-import com.ralvovio.presentation.vm.BaseViewModel;
-import com.ralvovio.presentation.vm.Resource;
+import com.ralvovio.presentation.vm.DataViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class OrderDetailViewModel extends BaseViewModel<Order, Resource<? extends Order>> {
+public final class OrderDetailViewModel extends DataViewModel<Order> {
     public OrderDetailViewModel(@NotNull Application application) {
         super(application);
     }

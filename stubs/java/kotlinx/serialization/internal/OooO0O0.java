@@ -1,0 +1,17 @@
+package kotlinx.serialization.internal;
+
+import com.ralvovio.BuiltinSerializer;
+import com.ralvovio.DefaultAdapter;
+import com.ralvovio.Options;
+import com.ralvovio.DoubleSerializer;
+
+/**
+ * Stand-in for kotlinx.serialization's DoubleArray serializer (obfuscated class name kept as the files
+ * use it): a list of Double elements.
+ */
+public final class OooO0O0 {
+    public static final Options OooO0OO = new BuiltinSerializer(new DefaultAdapter(DoubleSerializer.INSTANCE.getDescriptor()));
+
+    private OooO0O0() {
+    }
+}
