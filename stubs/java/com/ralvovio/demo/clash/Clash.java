@@ -5,8 +5,10 @@ package com.ralvovio.demo.clash;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 
 import com.github.kr328.clash.model.ClashLine;
+import com.ralvovio.IntentActions;
 
 import org.yaml.snakeyaml.Yaml;
 
@@ -23,6 +25,7 @@ public final class Clash {
     public static final Companion Companion = new Companion();
     private static Clash instance;
 
+    private Context context;
     private StatusChangedListener listener;
     private boolean running;
     private boolean global;
@@ -44,7 +47,7 @@ public final class Clash {
         }
 
         public void init(Application application) {
-            get();
+            get().context = application;
         }
 
         public synchronized Clash get() {
@@ -55,10 +58,12 @@ public final class Clash {
         }
 
         public void connect(Context context) {
+            get().context = context.getApplicationContext();
             get().setRunning(true);
         }
 
         public void disconnect(Context context) {
+            get().context = context.getApplicationContext();
             get().setRunning(false);
         }
     }
@@ -70,6 +75,10 @@ public final class Clash {
         this.running = running;
         if (listener != null) {
             listener.onStatusChanged(running);
+        }
+        if (context != null) {
+            String action = running ? IntentActions.INSTANCE.getActionStarted() : IntentActions.INSTANCE.getActionStopped();
+            context.sendBroadcast(new Intent(action).setPackage(context.getPackageName()));
         }
         ServiceNotificationProvider notification = Extension.INSTANCE.getServiceNotification();
         if (notification != null) {

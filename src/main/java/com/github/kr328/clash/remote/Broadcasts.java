@@ -9,7 +9,6 @@ import android.content.IntentFilter;
 import com.ralvovio.IntentActions;
 import com.ralvovio.Intrinsics;
 import com.ralvovio.Logger2;
-import com.ralvovio.MigrationUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,47 +54,36 @@ public final class Broadcasts {
                  if(Intrinsics.areEqual(action, intentAction.getActionReset())) {
                   Broadcasts.this.setRunning(false);
                   Iterator iterator = ((Iterable)Broadcasts.getListeners(Broadcasts.this)).iterator();
-                  if(!iterator.hasNext()) {
-                     return;
-                  } else {
-                     MigrationUtil.castListener(iterator.next());
-                     throw null;
+                  while(iterator.hasNext()) {
+                     ((Observer) iterator.next()).onServiceRecreated();
                   }
+                  return;
                }if(Intrinsics.areEqual(action, intentAction.getActionStarted())) {
                   Broadcasts.this.setRunning(true);
                   Iterator iterator = ((Iterable)Broadcasts.getListeners(Broadcasts.this)).iterator();
-                  if(!iterator.hasNext()) {
-                     return;
-                  } else {
-                     MigrationUtil.castListener(iterator.next());
-                     throw null;
+                  while(iterator.hasNext()) {
+                     ((Observer) iterator.next()).onStarted();
                   }
+                  return;
                }if(Intrinsics.areEqual(action, intentAction.getActionStopped())) {
                   Broadcasts.this.setRunning(false);
                   Iterator iterator = ((Iterable)Broadcasts.getListeners(Broadcasts.this)).iterator();
-                  if(!iterator.hasNext()) {
-                     return;
-                  } else {
-                     MigrationUtil.castListener(iterator.next());
-                     intent.getStringExtra("stop_reason");
-                     throw null;
+                  while(iterator.hasNext()) {
+                     ((Observer) iterator.next()).onStopped(intent.getStringExtra("stop_reason"));
                   }
+                  return;
                }if(Intrinsics.areEqual(action, intentAction.getActionChanged())) {
                   Iterator iterator = ((Iterable)Broadcasts.getListeners(Broadcasts.this)).iterator();
-                  if(!iterator.hasNext()) {
-                     return;
-                  } else {
-                     MigrationUtil.castListener(iterator.next());
-                     throw null;
+                  while(iterator.hasNext()) {
+                     ((Observer) iterator.next()).onProfileChanged();
                   }
+                  return;
                }if(Intrinsics.areEqual(action, intentAction.getActionUpdated())) {
                   Iterator iterator = ((Iterable)Broadcasts.getListeners(Broadcasts.this)).iterator();
-                  if(!iterator.hasNext()) {
-                     return;
-                  } else {
-                     MigrationUtil.castListener(iterator.next());
-                     throw null;
+                  while(iterator.hasNext()) {
+                     ((Observer) iterator.next()).onProfileUpdated();
                   }
+                  return;
                } else {
                   return;
                }
@@ -138,6 +126,21 @@ public final class Broadcasts {
             Logger2.INSTANCE.warn((new StringBuilder()).append("Register global receiver: ").append(e).toString(), (Throwable)e);
          }
       }
+   }
+
+   /**
+    * Hears the engine's state and profile broadcasts; add one to getListeners(broadcasts).
+    */
+   public interface Observer {
+      void onServiceRecreated();
+
+      void onStarted();
+
+      void onStopped(String cause);
+
+      void onProfileChanged();
+
+      void onProfileUpdated();
    }
 
    public final void setRunning(boolean running) {
