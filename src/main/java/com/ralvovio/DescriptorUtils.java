@@ -3,7 +3,7 @@ package com.ralvovio;
 public abstract class DescriptorUtils {
 	public static final ElementAdapter unwrapInline(ElementAdapter descriptor, SerializerModule module) {
     if (Intrinsics.areEqual(descriptor.getKind(), ElementKind.ContextualKind.INSTANCE)) {
-      ElementAdapter substitute = TypeSubstitutionKt.substitute(module, descriptor);
+      ElementAdapter substitute = (ElementAdapter) TypeSubstitutionKt.substitute(module, descriptor);
       if (substitute != null) {
         ElementAdapter unwrapped = unwrapInline(substitute, module);
         if (unwrapped != null) {

@@ -61,4 +61,8 @@ public final class HttpClient implements WebSocket.Factory {
             listener.onFailure(this, t, response != null ? new Response(response) : null);
         }
     }
+
+    public HttpCall newCall(HttpRequest request) {
+        return new HttpCall(client.newCall(request.request));
+    }
 }

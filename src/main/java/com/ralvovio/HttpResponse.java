@@ -9,4 +9,8 @@ public final class HttpResponse {
     public HttpResponse(okhttp3.Response response) {
         this.response = response;
     }
+
+    public okhttp3.ResponseBody body() {
+        return response.body();
+    }
 }

@@ -17,6 +17,14 @@ public final class JsonFormat {
         return SerializerModule.EMPTY;
     }
 
+    public SerializerModule getModule() {
+        return getSerializersModule();
+    }
+
+    public JsonConfiguration getConfiguration() {
+        return JsonConfiguration.DEFAULT;
+    }
+
     public String encodeToString(ValueSerializer serializer, Object value) {
         ObjectCodec encoder = new ObjectCodec(new JSONObject());
         serializer.serialize(encoder, value);

@@ -66,7 +66,7 @@ public final class JvmDescriptors {
     public final String methodDescriptor(String str, List list, String str2) {
         // Parameters are mapped through StringInvoker and joined with no separator; only the
         // return type goes through wrapDescriptor.
-        return str + "(" + CollectionUtils2.joinToString$default(list, "", null, null, 0, null, StringInvoker.INSTANCE, 30, null) + ")" + wrapDescriptor(str2);
+        return str + "(" + CollectionUtils2.joinToString(list, "", "", "", -1, "...", StringInvoker.INSTANCE::invoke) + ")" + wrapDescriptor(str2);
     }
 
     public final String javaUtil(String str) {

@@ -34,4 +34,8 @@ public class Options {
     public ElementAdapter getDescriptor() {
         return getAdapter();
     }
+
+    public ElementAdapter getType() {
+        return getDescriptor();
+    }
 }

@@ -19,11 +19,11 @@ class ProfileServiceProxy(private val binder: IBinder) : ActiveProfileSource {
         try {
             // The token must come first; the receiving side checks it before reading any argument,
             // so a call without it is rejected.
-            data.writeInterfaceToken(ProfileManagerStub.descriptor)
+            data.writeInterfaceToken(ProfileManagerStub.DESCRIPTOR)
 
             data.writeSerializable(uuid)
 
-            binder.suspendTransact(ProfileManagerStub.transactionDelete, data, reply)
+            binder.suspendTransact(ProfileManagerStub.TRANSACTION_delete, data, reply)
 
             // Rethrows any exception the remote side wrote into the reply, so it must be read
             // before any return value.
@@ -34,16 +34,16 @@ class ProfileServiceProxy(private val binder: IBinder) : ActiveProfileSource {
         }
     }
 
-    override suspend fun getProfile(uuid: UUID): Profile? {
+    override suspend fun queryProfile(uuid: UUID): Profile? {
         val data = Parcel.obtain()
         val reply = Parcel.obtain()
 
         try {
-            data.writeInterfaceToken(ProfileManagerStub.descriptor)
+            data.writeInterfaceToken(ProfileManagerStub.DESCRIPTOR)
 
             data.writeSerializable(uuid)
 
-            binder.suspendTransact(ProfileManagerStub.transactionQueryByUuid, data, reply)
+            binder.suspendTransact(ProfileManagerStub.TRANSACTION_queryByUuid, data, reply)
 
             reply.readException()
 
@@ -60,7 +60,7 @@ class ProfileServiceProxy(private val binder: IBinder) : ActiveProfileSource {
         }
     }
 
-    override suspend fun updateProfileMeta(
+    override suspend fun updateProfile(
         uuid: UUID,
         name: String,
         source: String,
@@ -70,14 +70,14 @@ class ProfileServiceProxy(private val binder: IBinder) : ActiveProfileSource {
         val reply = Parcel.obtain()
 
         try {
-            data.writeInterfaceToken(ProfileManagerStub.descriptor)
+            data.writeInterfaceToken(ProfileManagerStub.DESCRIPTOR)
 
             data.writeSerializable(uuid)
             data.writeString(name)
             data.writeString(source)
             data.writeLong(interval)
 
-            binder.suspendTransact(ProfileManagerStub.transactionUpdate, data, reply)
+            binder.suspendTransact(ProfileManagerStub.TRANSACTION_update, data, reply)
 
             reply.readException()
         } finally {
@@ -86,16 +86,16 @@ class ProfileServiceProxy(private val binder: IBinder) : ActiveProfileSource {
         }
     }
 
-    override suspend fun getProfileUuid(uuid: UUID): UUID {
+    override suspend fun commitProfile(uuid: UUID): UUID {
         val data = Parcel.obtain()
         val reply = Parcel.obtain()
 
         try {
-            data.writeInterfaceToken(ProfileManagerStub.descriptor)
+            data.writeInterfaceToken(ProfileManagerStub.DESCRIPTOR)
 
             data.writeSerializable(uuid)
 
-            binder.suspendTransact(ProfileManagerStub.transactionCommit, data, reply)
+            binder.suspendTransact(ProfileManagerStub.TRANSACTION_commit, data, reply)
 
             reply.readException()
 
@@ -108,20 +108,20 @@ class ProfileServiceProxy(private val binder: IBinder) : ActiveProfileSource {
         }
     }
 
-    override suspend fun createProfile(type: Profile.OooO0OO, name: String, source: String): UUID {
+    override suspend fun createProfile(type: Profile.ProfileType, name: String, source: String): UUID {
         val data = Parcel.obtain()
         val reply = Parcel.obtain()
 
         try {
-            data.writeInterfaceToken(ProfileManagerStub.descriptor)
+            data.writeInterfaceToken(ProfileManagerStub.DESCRIPTOR)
 
-            // The enum is sent by ordinal, so reordering the constants of Profile.OooO0OO changes
+            // The enum is sent by ordinal, so reordering the constants of Profile.ProfileType changes
             // what the remote side receives unless both sides are rebuilt together.
             data.writeInt(type.ordinal)
             data.writeString(name)
             data.writeString(source)
 
-            binder.suspendTransact(ProfileManagerStub.transactionCreate, data, reply)
+            binder.suspendTransact(ProfileManagerStub.TRANSACTION_create, data, reply)
 
             reply.readException()
 
@@ -132,16 +132,16 @@ class ProfileServiceProxy(private val binder: IBinder) : ActiveProfileSource {
         }
     }
 
-    override suspend fun commitProfile(uuid: UUID) {
+    override suspend fun releaseProfile(uuid: UUID) {
         val data = Parcel.obtain()
         val reply = Parcel.obtain()
 
         try {
-            data.writeInterfaceToken(ProfileManagerStub.descriptor)
+            data.writeInterfaceToken(ProfileManagerStub.DESCRIPTOR)
 
             data.writeSerializable(uuid)
 
-            binder.suspendTransact(ProfileManagerStub.transactionRelease, data, reply)
+            binder.suspendTransact(ProfileManagerStub.TRANSACTION_release, data, reply)
 
             reply.readException()
         } finally {
@@ -150,12 +150,12 @@ class ProfileServiceProxy(private val binder: IBinder) : ActiveProfileSource {
         }
     }
 
-    override suspend fun setProfileListener(uuid: UUID, callback: ProfileCallback?) {
+    override suspend fun setCallback(uuid: UUID, callback: ProfileCallback?) {
         val data = Parcel.obtain()
         val reply = Parcel.obtain()
 
         try {
-            data.writeInterfaceToken(ProfileManagerStub.descriptor)
+            data.writeInterfaceToken(ProfileManagerStub.DESCRIPTOR)
 
             data.writeSerializable(uuid)
             // Presence flag: 1 followed by the callback binder, or 0 for no callback
@@ -168,7 +168,7 @@ class ProfileServiceProxy(private val binder: IBinder) : ActiveProfileSource {
                 data.writeInt(0)
             }
 
-            binder.suspendTransact(ProfileManagerStub.transactionSetCallback, data, reply)
+            binder.suspendTransact(ProfileManagerStub.TRANSACTION_setCallback, data, reply)
 
             reply.readException()
         } finally {
@@ -177,15 +177,15 @@ class ProfileServiceProxy(private val binder: IBinder) : ActiveProfileSource {
         }
     }
 
-    override suspend fun getActiveProfile(): Profile? {
+    override suspend fun queryActiveProfile(): Profile? {
         val data = Parcel.obtain()
         val reply = Parcel.obtain()
 
         try {
-            data.writeInterfaceToken(ProfileManagerStub.descriptor)
+            data.writeInterfaceToken(ProfileManagerStub.DESCRIPTOR)
 
             binder.suspendTransact(
-                ProfileManagerStub.transactionQueryActive,
+                ProfileManagerStub.TRANSACTION_queryActive,
                 data,
                 reply
             )
@@ -203,15 +203,15 @@ class ProfileServiceProxy(private val binder: IBinder) : ActiveProfileSource {
         }
     }
 
-    override suspend fun getProfiles(): List<Profile> {
+    override suspend fun queryAllProfiles(): List<Profile> {
         val data = Parcel.obtain()
         val reply = Parcel.obtain()
 
         try {
-            data.writeInterfaceToken(ProfileManagerStub.descriptor)
+            data.writeInterfaceToken(ProfileManagerStub.DESCRIPTOR)
 
             binder.suspendTransact(
-                ProfileManagerStub.transactionQueryAll,
+                ProfileManagerStub.TRANSACTION_queryAll,
                 data,
                 reply
             )
@@ -234,17 +234,17 @@ class ProfileServiceProxy(private val binder: IBinder) : ActiveProfileSource {
         }
     }
 
-    override suspend fun updateProfile(uuid: UUID) {
+    override suspend fun resetProfile(uuid: UUID) {
         val data = Parcel.obtain()
         val reply = Parcel.obtain()
 
         try {
-            data.writeInterfaceToken(ProfileManagerStub.descriptor)
+            data.writeInterfaceToken(ProfileManagerStub.DESCRIPTOR)
 
             data.writeSerializable(uuid)
 
             binder.suspendTransact(
-                ProfileManagerStub.transactionReset,
+                ProfileManagerStub.TRANSACTION_reset,
                 data,
                 reply
             )
@@ -261,14 +261,14 @@ class ProfileServiceProxy(private val binder: IBinder) : ActiveProfileSource {
         val reply = Parcel.obtain()
 
         try {
-            data.writeInterfaceToken(ProfileManagerStub.descriptor)
+            data.writeInterfaceToken(ProfileManagerStub.DESCRIPTOR)
 
             // The profile is written without a presence flag, so the remote side must read it
             // directly after the token.
             profile.writeToParcel(data, 0)
 
             binder.suspendTransact(
-                ProfileManagerStub.transactionSave,
+                ProfileManagerStub.TRANSACTION_save,
                 data,
                 reply
             )

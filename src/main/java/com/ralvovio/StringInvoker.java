@@ -8,6 +8,6 @@ class StringInvoker implements Callback {
 
   @Override
   public Object invoke(final Object p1) {
-    return JvmDescriptors.descriptorOf((String) p1);
+    return JvmDescriptors.access$wrapDescriptor((String) p1);
   }
 }

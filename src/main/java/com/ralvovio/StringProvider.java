@@ -1,6 +1,6 @@
 package com.ralvovio;
 
-public final class StringProvider implements ValueProvider {
+public final class StringProvider implements EngineProvider {
 
     public static StringProvider getInstance() {
         return InstanceHolder.INSTANCE;

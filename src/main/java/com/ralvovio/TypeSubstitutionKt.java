@@ -12,7 +12,7 @@ public abstract class TypeSubstitutionKt {
         Options result;
         ClassifierRef unwrapClassifier = unwrapClassifier(type);
         // Null when no classifier is found or the substitutor has no argument for it.
-        if (unwrapClassifier == null || (result = TypeSubstitutor.getArgument$default(substitutor, unwrapClassifier, null, 2, null)) == null) {
+        if (unwrapClassifier == null || (result = substitutor.getArgument(unwrapClassifier, CollectionUtils2.emptyList())) == null) {
             return null;
         }
         return result.getType();

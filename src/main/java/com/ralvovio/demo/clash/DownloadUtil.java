@@ -2,10 +2,10 @@ package com.ralvovio.demo.clash;
 
 import com.ralvovio.HttpClient;
 import com.ralvovio.HttpRequest;
-import com.ralvovio.StringUtils;
 
 import org.jetbrains.annotations.NotNull;
 
+import kotlin.text.StringsKt;
 import rx.Observable;
 
 @SuppressWarnings("WeakerAccess")
@@ -31,7 +31,7 @@ public final class DownloadUtil {
     public final String getNameFromUrl(@NotNull String url) {
         // The text after the last "/" is kept, so "a/b/c.yaml" gives "c.yaml". With no slash, -1 +
         // 1 = 0 and the whole string is returned.
-        int index = StringUtils.lastIndexOf(url, "/", 0, false, 6, null) + 1;
+        int index = StringsKt.lastIndexOf(url, "/", StringsKt.getLastIndex(url), false) + 1;
         return url.substring(index);
     }
 
