@@ -14,6 +14,14 @@ public abstract class ArrayUtils {
     }
 
 
+    public static List toList(Object[] array) {
+        return new java.util.ArrayList(Arrays.asList(array));
+    }
+
+    public static LazySequence asSequence(Object[] array) {
+        return () -> Arrays.asList(array).iterator();
+    }
+
     public static List asList(Object[] array) {
         return Arrays.asList(array);
     }

@@ -5,6 +5,7 @@ package com.ralvovio;
  */
 public final class ClassId implements vy2 {
     public static final Companion COMPANION = new Companion();
+    public static final Companion Companion = COMPANION;
 
     private final PackageNode packageName;
     private final PackageNode relativeName;
@@ -22,6 +23,10 @@ public final class ClassId implements vy2 {
 
     public PackageNode getRelativeClassName() {
         return relativeName;
+    }
+
+    public ClassId createNested(PackageInfo name) {
+        return new ClassId(packageName, relativeName.getChild(name), local);
     }
 
     // Package parts are separated by '/', nested names by '.', e.g. "kotlin/Map.Entry".

@@ -4,4 +4,5 @@ package com.ralvovio;
  * A reference to a class.
  */
 public interface ClassRef {
+    Class getJavaClass();
 }

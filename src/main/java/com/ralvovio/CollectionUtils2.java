@@ -83,6 +83,10 @@ public abstract class CollectionUtils2 {
         return new java.util.ArrayList(java.util.Arrays.asList(elements));
     }
 
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
     public static List emptyList() {
         return Collections.emptyList();
     }

@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import rx.Subscriber;
 
-public final class ConnectTesterCallback implements ResponseCallback {
+public final class ConnectTesterCallback implements HttpCallback {
 
     final SparseBooleanArray finished;
     final Subscriber subscriber;
@@ -32,14 +32,14 @@ public final class ConnectTesterCallback implements ResponseCallback {
 
         Logger.debug("ConnectTester","Testing error " + url + " " + e.getMessage() );
         try {
-            String urlStr = StringExtensions.substringBeforeDefault(ConnectTesterCallback.this.url, "/client", null, 2, null);
+            String urlStr = StringUtils.substringBefore(ConnectTesterCallback.this.url, "/client", ConnectTesterCallback.this.url);
             ErrorReporter.reportError("timeout", urlStr);
         } catch (Throwable ignored) {
 
         }
     }
     @Override
-    public void onResponse(HttpCall call, Response response) {
+    public void onResponse(HttpCall call, HttpResponse response) {
         if(strict) {
             int status = response.code();
             boolean valid = status == 200 || status == 204;

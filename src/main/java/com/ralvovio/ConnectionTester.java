@@ -20,11 +20,11 @@ public final class ConnectionTester {
     final static public ConnectionTester INSTANCE = new ConnectionTester();
 
     private static final void connect(String testUrl, boolean productionMode, Subscriber subscriber) {
-        final HttpCall call = OkHttpClientProvider.provideUnsafeSSLClient()
+        final HttpCall call = new HttpCall(OkHttpClientProvider.provideUnsafeSSLClient()
             .build()
-            .newCall(new Request.Builder()
+            .newCall(new okhttp3.Request.Builder()
                 .url(testUrl)
-                .get().build());
+                .get().build()));
 
         Logger.debug("ConnectTester", "Testing start ... " + testUrl);
         final SparseBooleanArray finished = new SparseBooleanArray();

@@ -1,6 +1,6 @@
 package com.ralvovio;
 
-public abstract class Defaults {
+public abstract class Defaults extends TypeDefaults {
    /**
     * Holds a single Companion instance. The marker constructor only forwards to the private one
     * and receives null.

@@ -1,6 +1,10 @@
 package com.ralvovio;
 
 public abstract class DescriptorUtils {
+	public static final boolean isCompanionObject(ProxyController descriptor) {
+		return descriptor.isCompanionObject();
+	}
+
 	public static final ElementAdapter unwrapInline(ElementAdapter descriptor, SerializerModule module) {
     if (Intrinsics.areEqual(descriptor.getKind(), ElementKind.ContextualKind.INSTANCE)) {
       ElementAdapter substitute = (ElementAdapter) TypeSubstitutionKt.substitute(module, descriptor);

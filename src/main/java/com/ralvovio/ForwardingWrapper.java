@@ -18,22 +18,22 @@ public abstract class ForwardingWrapper extends TypeSubstitution {
     }
 
     @Override
-    public SessionHolder2 substituteType(SessionHolder2 type, TypeVariance annotations) {
-        return delegate.substituteType(type, annotations);
+    public SessionHolder2 OooO0oO(SessionHolder2 type, TypePosition annotations) {
+        return delegate.OooO0oO(type, annotations);
     }
 
     @Override
-    public TypeProjection getSubstitution(SessionHolder2 key) {
-        return delegate.getSubstitution(key);
+    public TypeReplacement OooO0o0(SessionHolder2 key) {
+        return delegate.OooO0o0(key);
     }
 
     @Override
-    public boolean isTrivial() {
-        return delegate.isTrivial();
+    public boolean OooO00o() {
+        return delegate.OooO00o();
     }
 
     @Override
-    public Attribute substituteBound(Attribute typeParameter) {
-        return delegate.substituteBound(typeParameter);
+    public Attribute OooO0Oo(Attribute typeParameter) {
+        return delegate.OooO0Oo(typeParameter);
     }
 }

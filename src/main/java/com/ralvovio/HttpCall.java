@@ -23,4 +23,8 @@ public final class HttpCall {
             }
         });
     }
+
+    public void cancel() {
+        call.cancel();
+    }
 }

@@ -13,4 +13,8 @@ public final class HttpResponse {
     public okhttp3.ResponseBody body() {
         return response.body();
     }
+
+    public int code() {
+        return response.code();
+    }
 }

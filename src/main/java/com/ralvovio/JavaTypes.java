@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.*;
 
 /**
  * Class 与反射类型的辅助方法
@@ -129,12 +129,12 @@ public abstract class JavaTypes {
             }
             throw new IllegalArgumentException("Unsupported primitive type: " + c);
         }
-        return c.isArray() ? StringUtils.replaceChar(c.getName(), '.', '/', false, 4, null)
-                : "L" + StringUtils.replaceChar(c.getName(), '.', '/', false, 4, null) + ";";
+        return c.isArray() ? StringUtils.replaceChar(c.getName(), '.', '/', false)
+                : "L" + StringUtils.replaceChar(c.getName(), '.', '/', false) + ";";
     }
 
-    public static final ClassIdentifier getClassIdOf(Class c) {
-        ClassIdentifier classId;
+    public static final ClassId getClassIdOf(Class c) {
+        ClassId classId;
         if (c.isPrimitive()) {
             throw new IllegalArgumentException("Can't compute ClassId for primitive type: " + c);
         } else if (c.isArray()) {
@@ -149,19 +149,19 @@ public abstract class JavaTypes {
                     // Recursion resolves the outermost class first and nests inward. If nesting
                     // yields null, the top-level id built from the full binary name is used
                     // instead.
-                    ClassIdentifier declaringClassId = getClassIdOf(declaringClass);
+                    ClassId declaringClassId = getClassIdOf(declaringClass);
 
                     if (declaringClassId != null) {
-                        ClassIdentifier nestedKey = declaringClassId.createNested(PackageInfo.identifier(c.getSimpleName()));
+                        ClassId nestedKey = declaringClassId.createNested(PackageInfo.identifier(c.getSimpleName()));
                         if (nestedKey != null) {
                             return nestedKey;
                         }
                     }
                 }
-                classId = ClassIdentifier.Companion.topLevel(new PackageNode(c.getName()));
+                classId = ClassId.Companion.topLevel(new PackageNode(c.getName()));
             } else {
                 PackageNode fqNameUnsafe = new PackageNode(c.getName());
-                classId = new ClassIdentifier(fqNameUnsafe.parent(), PackageNode.Companion.topLevel(fqNameUnsafe.shortName()), true);
+                classId = new ClassId(fqNameUnsafe.parent(), PackageNode.Companion.topLevel(fqNameUnsafe.shortName()), true);
             }
 
             return classId;

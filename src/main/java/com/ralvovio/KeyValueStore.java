@@ -75,4 +75,8 @@ public final class KeyValueStore {
     public void putStringSet(String key, java.util.Set<String> value) {
         prefs().edit().putStringSet(key, value).apply();
     }
+
+    public java.util.Set<String> getStringSet(String key, java.util.Set<String> defaultValue) {
+        return prefs().getStringSet(key, defaultValue);
+    }
 }

@@ -19,6 +19,15 @@ public abstract class MapUtils {
         return Integer.MAX_VALUE;
     }
 
+    // A later pair with the same first value replaces an earlier one; order is kept.
+    public static Map toMap(Iterable pairs) {
+        Map map = new LinkedHashMap();
+        for (Object pair : pairs) {
+            map.put(((ActivityParam) pair).getFirst(), ((ActivityParam) pair).getSecond());
+        }
+        return map;
+    }
+
     public static <K, V> Map<K, V> empty() {
         return Collections.emptyMap();
     }

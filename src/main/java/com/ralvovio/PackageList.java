@@ -5,4 +5,6 @@ package com.ralvovio;
  */
 public interface PackageList {
     boolean isEmpty();
+
+    MemberScope getMemberScope();
 }

@@ -4,6 +4,8 @@ package com.ralvovio;
  * A fully qualified name, such as a package or class name (FqName under the project's name).
  */
 public final class PackageNode {
+    public static final Companion Companion = new Companion();
+
     private final String name;
 
     public PackageNode(String name) {
@@ -17,6 +19,19 @@ public final class PackageNode {
     // The last segment, e.g. "c" of "a.b.c".
     public PackageInfo getInfo() {
         return PackageInfo.identifier(name.substring(name.lastIndexOf('.') + 1));
+    }
+
+    public PackageInfo shortName() {
+        return getInfo();
+    }
+
+    // All but the last segment; the root for a one-segment name.
+    public PackageNode parent() {
+        if (isRoot()) {
+            throw new IllegalStateException("root");
+        }
+        int dot = name.lastIndexOf('.');
+        return new PackageNode(dot < 0 ? "" : name.substring(0, dot));
     }
 
     public PackageNode getChild(PackageInfo child) {
@@ -45,5 +60,14 @@ public final class PackageNode {
     @Override
     public String toString() {
         return name;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public PackageNode topLevel(PackageInfo shortName) {
+            return new PackageNode(shortName.toString());
+        }
     }
 }

@@ -11,4 +11,9 @@ public interface PackageResolver {
     Collection resolveChildren(PackageNode parent, Callback nameFilter);
 
     PackageList listPackages(PackageNode name);
+
+    // The package under the name some callers use.
+    default PackageList getPackage(PackageNode name) {
+        return listPackages(name);
+    }
 }

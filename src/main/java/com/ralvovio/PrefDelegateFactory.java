@@ -6,9 +6,9 @@ import java.util.Set;
  * Each delegate binds one PrefStore key. Every read goes to the store, and nothing is cached here.
  */
 public final class PrefDelegateFactory {
-    private final PrefStore store;
+    private final KeyValueStore store;
 
-    public PrefDelegateFactory(PrefStore store) {
+    public PrefDelegateFactory(KeyValueStore store) {
         this.store = store;
     }
 
@@ -27,7 +27,7 @@ public final class PrefDelegateFactory {
         };
     }
 
-    public final PrefStore getStore() {
+    public final KeyValueStore getStore() {
         return this.store;
     }
 
@@ -71,7 +71,7 @@ public final class PrefDelegateFactory {
                 int l = values.length;
                 for (int i = 0; i < l; i++) {
                     Enum e = values[i];
-                    if (ValueChecks.areEqual(value, e.name()))
+                    if (Intrinsics.areEqual(value, e.name()))
                         return e;
                 }
                 // Stored name matches no constant: fall back to the default

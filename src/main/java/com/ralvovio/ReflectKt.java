@@ -2,18 +2,18 @@ package com.ralvovio;
 
 public abstract class ReflectKt {
    /**
-    * Returns the top-level ClassifierDescriptor enclosing descriptor, never descriptor itself.
+    * Returns the top-level Classifier enclosing descriptor, never descriptor itself.
     * Null when descriptor is a PackageFragment, the walk runs out of containers, or that top-level
     * ancestor is not a classifier.
     */
-   public static final ClassifierDescriptor findClassDescriptor(AttributeFilter descriptor) {
+   public static final Classifier findClassDescriptor(AttributeFilter descriptor) {
       AttributeFilter parent = descriptor.getContainingDeclaration();
-      ClassifierDescriptor result = null;
+      Classifier result = null;
       if (parent != null && !(descriptor instanceof PackageFragment)) {
          if (!isRootDescriptor(parent)) {
             result = findClassDescriptor(parent);
-         } else if (parent instanceof ClassifierDescriptor) {
-            result = (ClassifierDescriptor) parent;
+         } else if (parent instanceof Classifier) {
+            result = (Classifier) parent;
          }
       }
       return result;
@@ -33,7 +33,7 @@ public abstract class ReflectKt {
       ProxyController containingClass = container instanceof ProxyController ? (ProxyController) container : null;
       boolean result = false;
       if (containingClass != null && DescriptorUtils.isCompanionObject(containingClass)) {
-         DefaultType defaultType = containingClass.getDefaultType();
+         SessionTarget defaultType = containingClass.getDefaultType();
          if (defaultType != null) {
             SessionHolder2 companionType = TypeChecks.makeNotNullable(defaultType);
             if (companionType != null) {
@@ -63,14 +63,14 @@ public abstract class ReflectKt {
       if (descriptor.isRoot()) {
          return null;
       }
-      ClassifierDescriptor classifier = resolver.getPackage(descriptor.parent()).getMemberScope().getClassifier(descriptor.shortName(), ctx);
+      Classifier classifier = resolver.getPackage(descriptor.parent()).getMemberScope().getClassifier(descriptor.shortName(), ctx);
       ProxyController found = classifier instanceof ProxyController ? (ProxyController) classifier : null;
       if (found != null) {
          return found;
       }
       ProxyController outer = findOverriddenMember(resolver, descriptor.parent(), ctx);
       MemberScope scope;
-      ClassifierDescriptor inner;
+      Classifier inner;
       if (outer != null && (scope = outer.getInnerClassScope()) != null) {
          inner = scope.getClassifier(descriptor.shortName(), ctx);
       } else {

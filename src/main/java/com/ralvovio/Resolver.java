@@ -29,7 +29,7 @@ public final class Resolver extends BaseDescriptorLoader implements DescriptorLo
      */
     @Override // com.ralvovio.DescriptorLoader
     public ConstantNode resolveCallable(ResolutionContext resolutionContext, MemberProto result, ValueType memberSerializer) {
-        ProtoMessage.Entry.Value descriptor = (ProtoMessage.Entry.Value) ProtoExtensions.getOrNull(result, getProtocol().getValueExtension());
+        ProtoMessage.Entry.Value descriptor = (ProtoMessage.Entry.Value) ProtoExtensions.getOrNull(result, getProtocol().getThirteenthField());
         if (descriptor == null) {
             return null;
         }

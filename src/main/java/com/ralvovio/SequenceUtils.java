@@ -45,6 +45,36 @@ public abstract class SequenceUtils {
         };
     }
 
+    // seed, then next of each element in turn, up to the first null.
+    public static LazySequence generate(Object seed, Callback next) {
+        return () -> new Iterator() {
+            private Object current = seed;
+
+            @Override
+            public boolean hasNext() {
+                return current != null;
+            }
+
+            @Override
+            public Object next() {
+                if (current == null) {
+                    throw new NoSuchElementException();
+                }
+                Object result = current;
+                current = next.invoke(current);
+                return result;
+            }
+        };
+    }
+
+    public static java.util.List toList(LazySequence sequence) {
+        java.util.List list = new java.util.ArrayList();
+        for (Iterator it = sequence.iterator(); it.hasNext(); ) {
+            list.add(it.next());
+        }
+        return list;
+    }
+
     public static Object firstOrNull(LazySequence sequence) {
         Iterator iterator = sequence.iterator();
         return iterator.hasNext() ? iterator.next() : null;

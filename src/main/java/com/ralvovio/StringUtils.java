@@ -28,6 +28,10 @@ public abstract class StringUtils {
         return StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
 
+    public static String replaceChar(String text, char oldChar, char newChar, boolean ignoreCase) {
+        return StringsKt.replace(text, oldChar, newChar, ignoreCase);
+    }
+
     public static String replaceFirst(String text, String oldValue, String newValue, boolean ignoreCase) {
         return StringsKt.replaceFirst(text, oldValue, newValue, ignoreCase);
     }

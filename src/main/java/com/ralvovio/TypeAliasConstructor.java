@@ -8,7 +8,7 @@ import java.util.List;
  * substituted from the alias expansion.
  */
 public final class TypeAliasConstructor extends FunctionImpl implements AliasConstructor {
-    static final PropertyHandle[] $$delegatedProperties = {ClassTypes.reflectionFactory(new PropertyRef(TypeAliasConstructor.class, "withDispatchReceiver", "getWithDispatchReceiver()Lorg/jetbrains/kotlin/descriptors/impl/TypeAliasConstructorDescriptor;", 0))};
+    static final ReflectProperty[] $$delegatedProperties = {ClassTypes.property(new PropertyRef(TypeAliasConstructor.class, "withDispatchReceiver", "getWithDispatchReceiver()Lorg/jetbrains/kotlin/descriptors/impl/TypeAliasConstructorDescriptor;", 0))};
 
     public static final Factory FACTORY = new Factory(null);
 
@@ -172,7 +172,7 @@ public final class TypeAliasConstructor extends FunctionImpl implements AliasCon
 
     // The copy is always created as a declaration, whatever kind is requested
     @Override
-    protected TypeAliasConstructor createSubstitutedCopy(Declaration newOwner, FunctionBase original, CallableMember.Kind kind, Identifier newName, AnnotationSet annotations, SourceRef source) {
+    protected TypeAliasConstructor createSubstitutedCopy(Declaration newOwner, FunctionBase original, CallableMember.Kind kind, PackageInfo newName, AnnotationSet annotations, SourceRef source) {
         CallableMember.Kind declarationKind = CallableMember.Kind.DECLARATION;
         if (kind != declarationKind) {
             CallableMember.Kind synthesizedKind = CallableMember.Kind.SYNTHESIZED;

@@ -11,7 +11,7 @@ public abstract class TypeUtilsKt {
         Object obj;
         // An argument without nullability is rejected with IllegalArgumentException.
         if (argument.getNullability() != null) {
-            Iterator it = new TypeSequence(context, argument, false, 4, null).iterator();
+            Iterator it = new TypeSequence(context, argument).iterator();
             while (true) {
                 if (!it.hasNext()) {
                     obj = null;

@@ -283,7 +283,7 @@ class PurchaseDialog(context: Context) : BottomSheetDialog(context) {
 
     inner class PayTypeAdapter(
         context: Context
-    ) : AdapterPlus(context) {
+    ) : AdapterPlus<PayType>(context) {
 
         override fun createViewHolder(
             parent: ViewGroup,

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * The client of the app's backend API, as the component hands it out.
+ */
+public class ApiClient {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * What a type constructor's types are bounded by.
+ */
+public interface BoundsInfo {
+}

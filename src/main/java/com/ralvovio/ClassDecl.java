@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * A class declaration.
+ */
+public interface ClassDecl extends Declaration {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * What a type converter makes of a simple type.
+ */
+public interface ConversionTarget {
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * The declarations of one package that one part of a module contributes.
+ */
+public interface PackageFragment extends AttributeFilter {
+}

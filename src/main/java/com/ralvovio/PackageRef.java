@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * A package a type may be declared in.
+ */
+public interface PackageRef {
+}

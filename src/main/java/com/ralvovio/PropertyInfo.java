@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * The property a PrefDelegateFactory delegate stands for.
+ */
+public interface PropertyInfo {
+}

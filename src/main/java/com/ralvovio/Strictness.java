@@ -1,0 +1,8 @@
+package com.ralvovio;
+
+/**
+ * How seriously nullability annotations are taken.
+ */
+public enum Strictness {
+    IGNORE, WARN, STRICT
+}

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * The arguments of a type, read by position.
+ */
+public interface TypeArgumentList {
+}

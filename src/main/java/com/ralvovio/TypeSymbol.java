@@ -1,0 +1,8 @@
+package com.ralvovio;
+
+/**
+ * The symbol of a captured type.
+ */
+public interface TypeSymbol {
+    TypeArgumentNode getTypeArgumentOf();
+}

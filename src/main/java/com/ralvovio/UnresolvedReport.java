@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * What reporting an unresolved type gives back.
+ */
+public interface UnresolvedReport {
+}

@@ -1,0 +1,132 @@
+package com.ralvovio.presentation.vm.user;
+
+import static com.ralvovio.presentation.TestBackend.data;
+import static com.ralvovio.presentation.TestBackend.failure;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.ralvovio.AccountManager;
+import com.ralvovio.R;
+import com.ralvovio.UserSession;
+import com.ralvovio.backend.BackendServer;
+import com.ralvovio.presentation.TestBackend;
+import com.ralvovio.presentation.bean.UserEditor;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private static BackendServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    private static UserEditor editor(String email, String password, String code) {
+        UserEditor editor = new UserEditor();
+        editor.setEmail(email);
+        editor.setPassword(password);
+        editor.setCode(code);
+        return editor;
+    }
+
+    private String emailedCode(String email) {
+        UserCodeViewModel code = new UserCodeViewModel(app);
+        data(code, () -> code.code(email));
+        return server.emailedCode(email);
+    }
+
+    private void signIn(UserEditor editor) {
+        UserSignInViewModel signIn = new UserSignInViewModel(app);
+        data(signIn, () -> signIn.signIn(editor));
+    }
+
+    private String refusedSignIn(UserEditor editor) {
+        UserSignInViewModel signIn = new UserSignInViewModel(app);
+        return failure(signIn, () -> signIn.signIn(editor));
+    }
+
+    @Test
+    public void signUpSignOutAndSignInAgain() {
+        UserEditor account = editor("new@example.com", "first-pass", emailedCode("new@example.com"));
+        UserSignUpViewModel signUp = new UserSignUpViewModel(app);
+        data(signUp, () -> signUp.signUp(account));
+        assertTrue(UserSession.Companion.get().isLoggedIn());
+        assertEquals("new@example.com", AccountManager.getInstance().getEmail());
+
+        UserSession.Companion.get().logoutSuccess();
+        assertFalse(UserSession.Companion.get().isLoggedIn());
+
+        assertEquals("Incorrect email or password", refusedSignIn(editor("new@example.com", "wrong-pass", null)));
+        assertFalse(UserSession.Companion.get().isLoggedIn());
+        signIn(editor("new@example.com", "first-pass", null));
+        assertTrue(UserSession.Companion.get().isLoggedIn());
+    }
+
+    // An empty email is refused on the spot with the app's own message; nothing is sent.
+    @Test
+    public void signInWithoutEmailIsRefusedBeforeAnyRequest() {
+        assertEquals(app.getString(R.string.error_input_email), refusedSignIn(editor("", "whatever", null)));
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithTheEmailedCodeThenChanged() {
+        UserEditor wrongCode = editor("friend@example.com", "second-pass", "000000");
+        emailedCode("friend@example.com");
+        UserResetPwdViewModel reset = new UserResetPwdViewModel(app);
+        assertEquals("The email code is wrong", failure(reset, () -> reset.reset(wrongCode)));
+
+        UserEditor forgotten = editor("friend@example.com", "second-pass", emailedCode("friend@example.com"));
+        UserResetPwdViewModel resetAgain = new UserResetPwdViewModel(app);
+        data(resetAgain, () -> resetAgain.reset(forgotten));
+        assertEquals("Incorrect email or password", refusedSignIn(editor("friend@example.com", "friend1234", null)));
+        signIn(editor("friend@example.com", "second-pass", null));
+
+        UserEditor change = editor(null, "third-pass", null);
+        change.setOldPassword("second-pass");
+        UserUpdatePwdViewModel update = new UserUpdatePwdViewModel(app);
+        data(update, () -> update.update(change));
+        UserSession.Companion.get().logoutSuccess();
+        signIn(editor("friend@example.com", "third-pass", null));
+        assertTrue(UserSession.Companion.get().isLoggedIn());
+    }
+
+    // Auto sign-in renews the kept session with the saved credentials; after a sign-out it does
+    // nothing.
+    @Test
+    public void autoSignInRenewsTheSessionWhileSignedIn() {
+        signIn(editor("demo@example.com", "demo1234", null));
+        UserSession.Companion.get().setCookie("session=gone");
+
+        UserSignInViewModel auto = new UserSignInViewModel(app);
+        data(auto, () -> auto.autoSign(false));
+        assertNotEquals("session=gone", UserSession.Companion.get().getCookie());
+        UserInfoViewModel info = new UserInfoViewModel(app);
+        data(info, info::info);
+        assertEquals("demo@example.com", UserSession.Companion.get().getEmail());
+
+        UserSession.Companion.get().logoutSuccess();
+        String cookie = UserSession.Companion.get().getCookie();
+        new UserSignInViewModel(app).autoSign(false);
+        assertEquals(cookie, UserSession.Companion.get().getCookie());
+        assertFalse(UserSession.Companion.get().isLoggedIn());
+    }
+}
