@@ -51,7 +51,7 @@ public final class BackendServer {
     private final Map<String, Object> configOverrides = new HashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
     private final Random random = new Random();
-    private HttpServer server;
+    private volatile HttpServer server;
 
     public BackendServer() {
         plans.put(1, new Plan(1, "Basic", "100 GB a month", 100L << 30, Map.of("month_price", 1000, "quarter_price", 2700, "reset_price", 500)));
@@ -76,7 +76,7 @@ public final class BackendServer {
     /**
      * Listens on 127.0.0.1 at the given port (0: any free port).
      */
-    public synchronized void start(int port) throws IOException {
+    public void start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", exchange -> {
             try {
@@ -90,10 +90,11 @@ public final class BackendServer {
         server.start();
     }
 
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
+    // Not synchronized: stopping waits for the request in hand, which needs the state's lock.
+    public void stop() {
+        HttpServer running = server;
+        if (running != null) {
+            running.stop(0);
         }
     }
 

@@ -82,6 +82,7 @@ public final class MergeApplication extends BaseApplication {
         // The updater starts only in the main process, whose name equals the package name.
         if (Intrinsics.areEqual(processName, packageName)) {
             Updater.INSTANCE.start();
+            com.ralvovio.presentation.remote.RemoteConfig.instance.load();
         }
         // A saved version code lower than the running one marks the first launch after an update.
         // For example, saved 41 and current 42 triggers a single data source refresh.

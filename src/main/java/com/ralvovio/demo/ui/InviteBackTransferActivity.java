@@ -49,13 +49,13 @@ public final class InviteBackTransferActivity extends ParentActivity {
         View btnConfirm = findViewById(IdRes.btnConfirm);
         if (btnConfirm != null) {
             btnConfirm.setOnClickListener(v -> {
-                // Defaults to "0" when the input is missing. Empty or non-numeric text makes
-                // parseFloat throw.
+                // Defaults to "0" when the input is missing or empty, which the transfer refuses;
+                // non-numeric text makes parseFloat throw.
                 String value = "0";
                 EditText input = (EditText) findViewById(IdRes.input);
                 if (input != null) {
                     Editable text = input.getText();
-                    value = text != null ? text.toString() : "0";
+                    value = text != null && text.length() > 0 ? text.toString() : "0";
                 }
                 // 金额转换为分
                 int amount = (int) (Float.parseFloat(value) * 100);

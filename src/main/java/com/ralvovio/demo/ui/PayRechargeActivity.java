@@ -93,9 +93,9 @@ public final class PayRechargeActivity extends ParentActivity {
             }
             // The amount is read from the input again here, not taken from the request, so an edit
             // made while loading reaches startPayment.
-            PaymentHelper.startPayment$default(PaymentHelper.INSTANCE, activity.getActivity2(), (Payment) result.getData(),
-                    activity.getBinding().inputMoney.getText().toString(), null,
-                    new PayRechargeActivity$PaymentCallback(activity), 8, null);
+            PaymentHelper.INSTANCE.startPayment(activity.getActivity2(), (Payment) result.getData(),
+                    activity.getBinding().inputMoney.getText().toString(),
+                    () -> requestUserInfo(activity));
         } else if (resource instanceof Resource.Failure) {
             String message = ((Resource.Failure) resource).getThrowable().getMessage();
             // A failure without a message still shows a toast, with "Error".

@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 import com.ralvovio.UserSession;
 import com.ralvovio.backend.BackendServer;
 import com.ralvovio.presentation.TestBackend;
@@ -18,6 +22,7 @@ import com.ralvovio.presentation.vm.user.UserInfoViewModel;
 import com.ralvovio.presentation.vm.user.UserUpdatePwdViewModel;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -87,5 +92,29 @@ public class BackendApiTest {
         TestBackend.until(() -> !UserSession.Companion.get().isLoggedIn());
         assertFalse(UserSession.Companion.get().isLoggedIn());
         assertTrue(UserSession.Companion.get().getEmail().isEmpty());
+    }
+
+    // An expired session (the server no longer knows the cookie) asks for a new sign-in instead
+    // of failing.
+    @Test
+    public void anExpiredSessionAsksForSignInAgain() {
+        signIn("demo@example.com", "demo1234");
+        SignInRequests requests = new SignInRequests();
+        RxBus.get().register(requests);
+        UserSession.Companion.get().setCookie("session=expired");
+
+        new UserInfoViewModel(app).info();
+        TestBackend.until(() -> !requests.seen.isEmpty());
+        RxBus.get().unregister(requests);
+        assertTrue(UserSession.Companion.get().isLoggedIn());
+    }
+
+    public static final class SignInRequests {
+        final List<String> seen = new ArrayList<>();
+
+        @Subscribe(thread = EventThread.MAIN_THREAD, tags = {@Tag("sign_in_request")})
+        public void onSignInRequest(String ignored) {
+            seen.add(ignored);
+        }
     }
 }

@@ -95,12 +95,10 @@ public class SupportTest {
         assertEquals("The ticket is closed", failure(late, () -> late.reply(ticket(first.getId(), null, "One more thing"))));
     }
 
+    // The main screen shows the newest notice (the list itself: BackendApiTest).
     @Test
-    public void noticesAreListedNewestFirst() {
-        NoticesViewModel notices = new NoticesViewModel(app);
-        List<?> list = (List<?>) data(notices, notices::get);
-        assertEquals(2, list.size());
+    public void theNewestNoticeIsTheOneShown() {
         NoticeViewModel newest = new NoticeViewModel(app);
-        assertEquals(((Notification) list.get(0)).getTitle(), ((Notification) data(newest, newest::get)).getTitle());
+        assertEquals("Maintenance", ((Notification) data(newest, newest::get)).getTitle());
     }
 }
