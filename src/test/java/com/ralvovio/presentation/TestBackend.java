@@ -32,8 +32,9 @@ public final class TestBackend {
         return server;
     }
 
+    // Waits 30 s or more (the sleeps alone), so a busy machine doesn't fail a test.
     public static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);

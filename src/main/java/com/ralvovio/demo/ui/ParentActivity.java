@@ -40,7 +40,7 @@ public class ParentActivity extends BaseActivity implements LoadingView {
     // Runs after the decor view is laid out, skipping activities that are already going away.
     private static final void performDeferredCreate(ParentActivity activity, Bundle bundle) {
         if (VersionUtils.getSdkInt() >= 17) {
-            if (!activity.isDestroyed() || !activity.isFinishing()) {
+            if (!activity.isDestroyed() && !activity.isFinishing()) {
                 activity.onActivityReady(bundle);
             }
         } else if (!activity.isFinishing()) {

@@ -2,6 +2,8 @@ package com.ralvovio.presentation.vm.user;
 
 import android.app.Application;
 
+import com.hwangjr.rxbus.RxBus;
+
 import com.ralvovio.UserSession;
 import com.ralvovio.presentation.bean.Response;
 import com.ralvovio.presentation.vm.BaseViewModel;
@@ -27,5 +29,12 @@ public final class UserInfoViewModel extends BaseViewModel<Response, Resource<? 
             return;
         }
         request(getNetDataStore().info());
+    }
+
+    // The account screens (main drawer, mine page, connect page) redraw on this.
+    @Override
+    protected void postSuccess(Response data) {
+        super.postSuccess(data);
+        RxBus.get().post("user_info_updated", "");
     }
 }
