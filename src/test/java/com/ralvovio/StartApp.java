@@ -27,10 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The app's start command (README): mvn -B test -Dtest=StartApp. Starts the backend stand-in on
+ * The app's start command (README): mvn -B test -Dtest=StartApp. It starts the backend stand-in on
  * 127.0.0.1, runs the manifest's Application and launcher, follows it to the main screen, prints
- * what shows and saves a picture of it as target/main-screen.png. Not a test: no *Test name, so a
- * plain test run leaves it out.
+ * what shows and saves a picture of it as target/main-screen.png (in -Dbuild.dir if given). Not a
+ * test: no *Test name, so a plain test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,7 +57,8 @@ public class StartApp {
             printTexts(root);
             Bitmap picture = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(picture));
-            File file = new File("target", "main-screen.png");
+            // target/, or the build directory that -Dbuild.dir names.
+            File file = new File(System.getProperty("build.dir", "target"), "main-screen.png");
             file.getParentFile().mkdirs();
             try (OutputStream out = new FileOutputStream(file)) {
                 picture.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -99,7 +99,13 @@ public final class BackendServer {
     }
 
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return host() + "/";
+    }
+
+    // The host as the config lists it: scheme, address and port, no path (the app appends its
+    // paths with their leading "/").
+    public String host() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     // --- What a test (or the person running the stand-in) does on the server's side. ---
@@ -636,8 +642,8 @@ public final class BackendServer {
 
     private Map<String, Object> config(String base) {
         Map<String, Object> config = new LinkedHashMap<>();
-        config.put("hosts", List.of(base));
-        config.put("hostSource", base);
+        config.put("hosts", List.of(host()));
+        config.put("hostSource", host());
         config.put("target", 0);
         config.put("email", "support@example.com");
         config.put("tg", base + "telegram");

@@ -100,6 +100,10 @@ public class MainScreensTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, pager.getCurrentItem());
+        // Signing in there finishes what the tap asked for.
+        UserSession.Companion.get().login(new ArrayList());
+        idle();
+        assertEquals(1, pager.getCurrentItem());
     }
 
     @Test
@@ -165,5 +169,18 @@ public class MainScreensTest {
         idle();
         assertEquals(SignInActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void drawerEntriesOpenTheirScreens() {
+        MainDrawerActivity main = start(MainDrawerActivity.class);
+        idle();
+        int[] entries = {IdRes.actionSetting, IdRes.actionShare, IdRes.layoutInvite, IdRes.layoutTicket, IdRes.layoutPassword, IdRes.btnOrder};
+        Class<?>[] screens = {SettingActivity.class, ShareActivity.class, InviteActivity.class, TicketListActivity.class, UpdatePasswordActivity.class, OrderListActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            main.findDrawerView(entries[i]).performClick();
+            idle();
+            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }

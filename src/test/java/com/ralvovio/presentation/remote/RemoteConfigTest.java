@@ -31,7 +31,7 @@ public class RemoteConfigTest {
     public static void startBackend() throws IOException {
         server = TestBackend.start();
         // The first host is down: the host choice must pass over it to the one that answers.
-        server.setConfig("hosts", Arrays.asList("http://127.0.0.1:1/", server.url()));
+        server.setConfig("hosts", Arrays.asList("http://127.0.0.1:1", server.host()));
     }
 
     @AfterClass
@@ -43,9 +43,9 @@ public class RemoteConfigTest {
     // chosen as the API base URL.
     @Test
     public void configLoadsAtStartAndTheAnsweringHostIsChosen() {
-        TestBackend.until(() -> RemoteConfig.instance.isInitialized() && RemoteConfig.instance.getBaseUrl().equals(server.url()));
+        TestBackend.until(() -> RemoteConfig.instance.isInitialized() && RemoteConfig.instance.getBaseUrl().equals(server.host()));
 
-        assertEquals(Arrays.asList("http://127.0.0.1:1/", server.url()), RemoteConfig.instance.getHostList());
+        assertEquals(Arrays.asList("http://127.0.0.1:1", server.host()), RemoteConfig.instance.getHostList());
         assertTrue(RemoteConfig.instance.isCodeRegisterEnabled());
         assertEquals(1, RemoteConfig.instance.getCaptchaLogin());
         assertEquals(1, RemoteConfig.instance.getPaymentConfig().getAlipay());
@@ -67,13 +67,13 @@ public class RemoteConfigTest {
     // other hosts, choose one that answers and send the call again.
     @Test
     public void aHostThatStopsAnsweringIsReplacedAndTheCallSentAgain() {
-        TestBackend.until(() -> RemoteConfig.instance.isInitialized() && RemoteConfig.instance.getBaseUrl().equals(server.url()));
+        TestBackend.until(() -> RemoteConfig.instance.isInitialized() && RemoteConfig.instance.getBaseUrl().equals(server.host()));
         RuntimeEnvironment.getApplication().getSharedPreferences("_remote_config", Context.MODE_PRIVATE)
-                .edit().putString("_h", "http://127.0.0.1:1/").commit();
+                .edit().putString("_h", "http://127.0.0.1:1").commit();
 
         NoticesViewModel notices = new NoticesViewModel(RuntimeEnvironment.getApplication());
         List<?> list = (List<?>) TestBackend.data(notices, notices::get);
         assertEquals("Maintenance", ((Notification) list.get(0)).getTitle());
-        assertEquals(server.url(), RemoteConfig.instance.getBaseUrl());
+        assertEquals(server.host(), RemoteConfig.instance.getBaseUrl());
     }
 }
