@@ -19,6 +19,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,12 +36,18 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    private static BackendServer backend;
+
+    // Before the Application is created, so that its start loads the config from the stand-in.
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer();
+        backend.start(0);
+        System.setProperty("ralvovio.backend", backend.url());
+    }
 
     @Test
     public void start() throws Exception {
-        BackendServer backend = new BackendServer();
-        backend.start(0);
-        System.setProperty("ralvovio.backend", backend.url());
         try {
             System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
             Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
