@@ -58,13 +58,14 @@ public final class BackendServer {
         plans.put(2, new Plan(2, "Pro", "500 GB a month, all lines", 500L << 30, Map.of("month_price", 3000, "year_price", 30000, "reset_price", 1500)));
         notice("Welcome", "Thanks for choosing us. New lines were added this week.", 1700000000L);
         notice("Maintenance", "Some lines restart on Sunday at 02:00 UTC.", 1700500000L);
-        // A member who invited a friend; the friend's two paid orders earned the commission.
+        // A member who invited a friend; the friend's two orders earn the commission once paid,
+        // and only markPaid (a test's own call) pays them.
         Account demo = account("demo@example.com", "demo1234");
         demo.inviteCodes.add("DEMO2024");
         Account friend = account("friend@example.com", "friend1234");
         friend.invitedBy = demo;
-        markPaid(createOrder(friend, plans.get(1), "month_price", null));
-        markPaid(createOrder(friend, plans.get(2), "month_price", null));
+        createOrder(friend, plans.get(1), "month_price", null);
+        createOrder(friend, plans.get(2), "month_price", null);
     }
 
     public static void main(String[] args) throws IOException {
@@ -149,6 +150,16 @@ public final class BackendServer {
     public synchronized void supportReply(String ticketId, String message) {
         Ticket ticket = ticket(ticketId);
         ticket.messages.add(new TicketMessage(ids.incrementAndGet(), message, "0", false));
+    }
+
+    public synchronized List<String> unpaidTradeNos(String email) {
+        List<String> unpaid = new ArrayList<>();
+        for (Order order : orders.values()) {
+            if (order.account.email.equals(email) && order.status == 0) {
+                unpaid.add(order.tradeNo);
+            }
+        }
+        return unpaid;
     }
 
     public synchronized String lastTradeNo(String email) {

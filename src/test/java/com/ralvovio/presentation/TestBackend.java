@@ -27,6 +27,10 @@ public final class TestBackend {
 
     public static BackendServer start() throws IOException {
         BackendServer server = new BackendServer();
+        // The friend's two orders are paid: a plan, and the inviter's commission.
+        for (String tradeNo : server.unpaidTradeNos("friend@example.com")) {
+            server.markPaid(tradeNo);
+        }
         server.start(0);
         System.setProperty("ralvovio.backend", server.url());
         return server;

@@ -515,7 +515,8 @@ public final class RemoteConfig {
     public final Observable fetchProxyList() {
         Observable proxyStream1 = fetchTextFromUrl(backendOr("https://gitee.com/example_user/androidpackagenamelist/raw/master/proxy.txt", "proxy.txt"));
         Observable proxyStream2 = fetchTextFromUrl(backendOr("https://raw.githubusercontent.com/example_dev/androidpackagenamelist/master/proxy.txt", "proxy.txt"));
-        Observable combinedStream = Observable.mergeDelayError(proxyStream1, proxyStream2);
+        // Each text holds one package name a line; the per-app screen reads them as a list.
+        Observable combinedStream = Observable.mergeDelayError(proxyStream1, proxyStream2).map(text -> StringUtils.split((CharSequence) text, new String[]{"\n"}, false, 0));
         return combinedStream.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 

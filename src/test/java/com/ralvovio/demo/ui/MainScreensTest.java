@@ -11,10 +11,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -22,10 +25,12 @@ import com.hwangjr.rxbus.RxBus;
 import com.ralvovio.DrawerAction;
 import com.ralvovio.IdRes;
 import com.ralvovio.SignStatus;
+import com.ralvovio.ThemeManager;
 import com.ralvovio.UserSession;
 import com.ralvovio.backend.BackendServer;
 import com.ralvovio.presentation.TestBackend;
 import com.ralvovio.presentation.bean.User;
+import com.ralvovio.presentation.store.HttpRetrofitNetImpl;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -182,5 +187,35 @@ public class MainScreensTest {
             idle();
             assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void resumingRefreshesTheUserInfoAndANewerVersionIsOffered() {
+        // The main screen offers updates only in night mode (MainBaseActivity.showVersionUpdate).
+        ThemeManager.getInstance().setDayNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+        Screens.signIn("demo@example.com", "demo1234");
+        ActivityController<MainNewActivity> controller = Robolectric.buildActivity(MainNewActivity.class).setup();
+        screens.add(controller);
+        // The stand-in's version (code 2) is newer than the installed one.
+        TestBackend.until(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                View message = dialog.findViewById(android.R.id.message);
+                if (dialog.isShowing() && message instanceof TextView
+                        && ((TextView) message).getText().toString().equals("Faster line selection.")) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        ViewPager pager = controller.get().findViewById(IdRes.viewPager);
+        TextView plan = ((Fragment) pager.getAdapter().instantiateItem(pager, 2)).requireView().findViewById(IdRes.textVIP);
+        TestBackend.until(() -> "demo@example.com".equals(UserSession.Companion.get().getEmail()));
+        assertEquals("", plan.getText().toString());
+
+        // The plan is bought elsewhere while the app is in the background; coming back shows it.
+        controller.pause().stop();
+        backend.markPaid(HttpRetrofitNetImpl.INSTANCE.order("1", null, "month_price").toBlocking().first());
+        controller.restart().resume();
+        TestBackend.until(() -> "Basic".contentEquals(plan.getText()));
     }
 }

@@ -1,9 +1,11 @@
 package com.ralvovio.demo.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.ralvovio.IdRes;
 import com.ralvovio.backend.BackendServer;
 import com.ralvovio.presentation.TestBackend;
+import com.ralvovio.presentation.remote.RemoteConfig;
+import com.ralvovio.presentation.store.HttpRetrofitNetImpl;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,5 +77,44 @@ public class MinePageTest {
         TestBackend.until(() -> "demo@example.com".contentEquals(name.getText()));
         assertEquals(View.VISIBLE, page.findViewById(IdRes.layoutTraffic).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(IdRes.btnSignOut).getVisibility());
+    }
+
+    private View signedInPage(String email, String password) {
+        Screens.signIn(email, password);
+        screen = Robolectric.buildActivity(MainNewActivity.class).setup();
+        ViewPager pager = screen.get().findViewById(IdRes.viewPager);
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = ((Fragment) pager.getAdapter().instantiateItem(pager, 2)).requireView();
+        TextView name = page.findViewById(IdRes.textName);
+        TestBackend.until(() -> email.contentEquals(name.getText()));
+        return page;
+    }
+
+    // Check-in has no server call of its own here: a tap reloads the user, and the page is
+    // redrawn as the config then says.
+    @Test
+    public void checkInShowsWhileTheConfigEnablesItAndATapRedrawsThePage() {
+        View page = signedInPage("demo@example.com", "demo1234");
+        View checkIn = page.findViewById(IdRes.btnCheckin);
+        assertEquals(View.VISIBLE, checkIn.getVisibility());
+        // The start's own user info loads land first, so only the tap's reload redraws below.
+        long settled = System.currentTimeMillis() + 1000;
+        TestBackend.until(() -> System.currentTimeMillis() > settled);
+
+        backend.setConfig("checkin", 0);
+        RemoteConfig.instance.fetchAllConfigs().toBlocking().first();
+        checkIn.performClick();
+        TestBackend.until(() -> checkIn.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void trafficResetOrdersTheUsersPlanResetAndOpensItsOrderPage() {
+        View page = signedInPage("friend@example.com", "friend1234");
+        page.findViewById(IdRes.btnTrafficReset).performClick();
+        TestBackend.until(() -> shadowOf(screen.get()).peekNextStartedActivity() != null);
+        Intent order = shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals(OrderDescActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(backend.lastTradeNo("friend@example.com"), order.getStringExtra("id"));
+        assertTrue(HttpRetrofitNetImpl.INSTANCE.order(order.getStringExtra("id")).toBlocking().first().isReset());
     }
 }

@@ -10,26 +10,46 @@ import android.os.Looper;
 import android.preference.CheckBoxPreference;
 import android.preference.ListPreference;
 import android.preference.SwitchPreference;
+import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvovio.ConnectConfig;
+import com.ralvovio.IdRes;
 import com.ralvovio.RouteMode;
 import com.ralvovio.StringUtils;
 import com.ralvovio.ThemeManager;
+import com.ralvovio.backend.BackendServer;
+import com.ralvovio.presentation.TestBackend;
+
+import java.io.IOException;
 
 import java.util.HashSet;
 import java.util.List;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndProxyAppTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
 
     private static SettingActivity.SettingsFragment settings() {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
@@ -99,5 +119,22 @@ public class SettingsAndProxyAppTest {
         }
         assertEquals(new HashSet<>(List.of("org.example.mail", "org.example.maps")), new HashSet<>(saved));
         assertTrue(activity.getAdapter().getSelectedSet().contains("org.example.mail"));
+    }
+
+    // The menu's "Auto" picks the installed apps that the served list names.
+    @Test
+    public void autoPicksTheAppsOfTheServedList() {
+        install("org.telegram.messenger");
+        install("com.android.chrome");
+        install("org.example.mail");
+        ProxyAppActivity activity = Robolectric.buildActivity(ProxyAppActivity.class).setup().get();
+        TestBackend.until(() -> activity.getAdapter().getItems().size() >= 3);
+        activity.findViewById(com.ralvovio.R.id.menuButton).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(IdRes.actionAuto));
+        TestBackend.until(() -> StringUtils.parseAppList(ConnectConfig.INSTANCE.getProxyAppList()).size() == 2);
+        assertEquals(new HashSet<>(List.of("org.telegram.messenger", "com.android.chrome")),
+                new HashSet<>(StringUtils.parseAppList(ConnectConfig.INSTANCE.getProxyAppList())));
+        assertTrue(ConnectConfig.INSTANCE.isProxyApp());
     }
 }
