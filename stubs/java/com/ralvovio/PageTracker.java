@@ -2,9 +2,6 @@ package com.ralvovio;
 
 /** Stand-in for the page analytics SDK (not served): page events are only logged. */
 public final class PageTracker {
-    private PageTracker() {
-    }
-
     public static void onViewCreated(Object page) {
         Logger.log("page " + page.getClass().getSimpleName() + " created");
     }

@@ -20,9 +20,6 @@ public interface ProcessTracker {
     Map withCurrentProcess(Map records);
 
     final class DefaultImpls {
-        private DefaultImpls() {
-        }
-
         // The records of this process alone.
         public static Map toMap(ProcessTracker tracker) {
             return tracker.withCurrentProcess(null);

@@ -6,9 +6,6 @@ import android.app.Application;
 public final class Setup {
     private static Application application;
 
-    private Setup() {
-    }
-
     public static void init(Application app) {
         application = app;
     }

@@ -4,9 +4,6 @@ package com.ralvovio;
 public final class AlternateAlpnPlatform {
     public static final Companion Companion = new Companion();
 
-    private AlternateAlpnPlatform() {
-    }
-
     public static final class Companion {
         private Companion() {
         }

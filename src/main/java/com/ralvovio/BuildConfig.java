@@ -16,7 +16,4 @@ public final class BuildConfig {
 
     public static final Boolean PROXY_SHARE_ENABLED = Boolean.TRUE;
     public static final boolean ENABLE_WEBSITE = true;
-
-    private BuildConfig() {
-    }
 }

@@ -24,9 +24,6 @@ public interface CompiledSerializer extends ValueSerializer {
     }
 
     final class Defaults {
-        private Defaults() {
-        }
-
         // A class without type parameters has no serializers for them.
         public static ValueSerializer[] typeParametersSerializers(CompiledSerializer serializer) {
             return new ValueSerializer[0];

@@ -8,9 +8,6 @@ import kotlin.reflect.KClass;
  * The config service behind a binder the remote service handed out.
  */
 public final class ConfigServiceBinder {
-    private ConfigServiceBinder() {
-    }
-
     public static ConfigService asInterface(IBinder binder, KClass<ConfigService> type) {
         return () -> binder;
     }

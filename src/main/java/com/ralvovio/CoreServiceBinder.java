@@ -8,9 +8,6 @@ import kotlin.reflect.KClass;
  * The profile manager behind a binder the remote service handed out.
  */
 public final class CoreServiceBinder {
-    private CoreServiceBinder() {
-    }
-
     public static ActiveProfileSource asInterface(IBinder binder, KClass<ActiveProfileSource> type) {
         return new ProfileServiceProxy(binder);
     }

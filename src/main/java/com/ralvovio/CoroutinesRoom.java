@@ -13,9 +13,6 @@ import kotlin.coroutines.Continuation;
  * once, which completes the suspending call without suspending.
  */
 public final class CoroutinesRoom {
-    private CoroutinesRoom() {
-    }
-
     public static Object execute(RoomDatabase db, boolean inTransaction, Callable callable, Continuation continuation) {
         return execute(db, inTransaction, null, callable, continuation);
     }

@@ -9,8 +9,4 @@ public final class DescriptorEntry {
     public DescriptorEntry(ClassId annotationClass) {
         this.annotationClass = annotationClass;
     }
-
-    public ClassId getAnnotationClass() {
-        return annotationClass;
-    }
 }

@@ -4,9 +4,6 @@ package com.ralvovio;
  * Kotlin's kotlin.time.Duration, as the serializer overloads name it.
  */
 public final class Duration {
-    private Duration() {
-    }
-
     /**
      * Its companion, which picks the serializer overload.
      */

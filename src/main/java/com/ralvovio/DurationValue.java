@@ -5,7 +5,4 @@ package com.ralvovio;
  */
 public final class DurationValue {
     public static final Duration.Companion Companion = new Duration.Companion();
-
-    private DurationValue() {
-    }
 }

@@ -5,7 +5,4 @@ package com.ralvovio;
  */
 public final class EmitterOptions {
     public enum CollectionStyle { BLOCK, FLOW }
-
-    private EmitterOptions() {
-    }
 }

@@ -14,9 +14,6 @@ public final class EventThread {
         return thread;
     });
 
-    private EventThread() {
-    }
-
     // Runs at once when already on the event thread.
     public static void exec(Runnable task) {
         if (Thread.currentThread() == thread) {

@@ -28,9 +28,6 @@ public interface ExecutionContext {
         ExecutionContext plus(ExecutionContext context);
 
         final class DefaultImpls {
-            private DefaultImpls() {
-            }
-
             public static Object fold(Element element, Object initial, Function2 operation) {
                 return operation.invoke(initial, element);
             }

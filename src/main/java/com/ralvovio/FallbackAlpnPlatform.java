@@ -4,9 +4,6 @@ package com.ralvovio;
 public final class FallbackAlpnPlatform {
     public static final Companion Companion = new Companion();
 
-    private FallbackAlpnPlatform() {
-    }
-
     public static final class Companion {
         private Companion() {
         }

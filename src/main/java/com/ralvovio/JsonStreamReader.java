@@ -11,9 +11,6 @@ public class JsonStreamReader extends JsonReader {
      */
     public static final class Token {
         public static final JsonToken BEGIN_ARRAY = JsonToken.BEGIN_ARRAY;
-
-        private Token() {
-        }
     }
 
     public JsonStreamReader(Reader reader) {

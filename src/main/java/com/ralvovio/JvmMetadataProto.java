@@ -6,9 +6,6 @@ import java.util.List;
  * The JVM parts of Kotlin's class metadata.
  */
 public final class JvmMetadataProto {
-    private JvmMetadataProto() {
-    }
-
     /**
      * The table of names a class's metadata refers to: which are local, and how each is spelled.
      */

@@ -18,7 +18,4 @@ public final class MeasurePass {
     public interface Measurer {
         void measure(Widget widget, Params params);
     }
-
-    private MeasurePass() {
-    }
 }

@@ -7,8 +7,5 @@ public abstract class PackageNodes {
     public static final class Defaults {
         // Named after what it stands for; nothing here gives it another spelling.
         public static final PackageNode shared = new PackageNode("shared");
-
-        private Defaults() {
-        }
     }
 }

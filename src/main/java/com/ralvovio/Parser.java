@@ -9,9 +9,6 @@ import java.util.List;
 public final class Parser {
     private static final List<String> TYPES = Arrays.asList("open", "close", "ping", "pong", "message", "upgrade", "noop");
 
-    private Parser() {
-    }
-
     public static void encodePacket(Packet packet, EncodeCallback callback) {
         if (packet.data instanceof byte[]) {
             callback.call(packet.data);

@@ -11,9 +11,6 @@ import rx.Observable;
  * then stands aside); anything else is a host name with the given port.
  */
 public final class Pinger {
-    private Pinger() {
-    }
-
     public static Observable<Long> ping(String target, int port) {
         return Observable.fromCallable(() -> {
             String host = target;

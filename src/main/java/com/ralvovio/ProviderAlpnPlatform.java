@@ -4,9 +4,6 @@ package com.ralvovio;
 public final class ProviderAlpnPlatform {
     public static final Companion Companion = new Companion();
 
-    private ProviderAlpnPlatform() {
-    }
-
     public static final class Companion {
         private Companion() {
         }

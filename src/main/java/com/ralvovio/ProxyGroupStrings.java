@@ -6,7 +6,4 @@ package com.ralvovio;
 public final class ProxyGroupStrings {
     public static final int proxy_group_auto = R.string.proxy_group_auto;
     public static final int proxy_group_fallback = R.string.proxy_group_fallback;
-
-    private ProxyGroupStrings() {
-    }
 }

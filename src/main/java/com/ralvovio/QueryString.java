@@ -5,9 +5,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 public final class QueryString {
-    private QueryString() {
-    }
-
     // "a=1&b=2", names and values URL-encoded.
     public static String encode(Map<String, String> query) {
         StringBuilder text = new StringBuilder();

@@ -6,9 +6,6 @@ package com.ralvovio;
 public final class ResultBox {
     public static final Companion Companion = new Companion();
 
-    private ResultBox() {
-    }
-
     public static Object of(Object value) {
         return value;
     }

@@ -11,9 +11,6 @@ public interface SearchContext {
     Set getFlags();
 
     final class Kind {
-        private Kind() {
-        }
-
         // The bit that stands for packages in a kind mask.
         public static int packagesMask() {
             return 1 << 3;

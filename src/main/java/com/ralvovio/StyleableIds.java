@@ -8,7 +8,4 @@ public final class StyleableIds {
     public static final int ShimmerView_reflectionColor = R.styleable.ShimmerView_reflectionColor;
     public static final int[] TextAppearance = R.styleable.TextAppearance;
     public static final int TextAppearance_android_textSize = R.styleable.TextAppearance_android_textSize;
-
-    private StyleableIds() {
-    }
 }

@@ -6,9 +6,6 @@ import java.util.UUID;
  * Ids under which a subscription's imported servers are kept: the same link always gets the same id.
  */
 public final class SubscriptionIds {
-    private SubscriptionIds() {
-    }
-
     public static String fromUrl(String url) {
         return UUID.nameUUIDFromBytes(String.valueOf(url).getBytes()).toString();
     }

@@ -8,9 +8,6 @@ public final class TimestampGenerator {
     private static String previous;
     private static int seed;
 
-    private TimestampGenerator() {
-    }
-
     public static synchronized String generate() {
         String now = encode(System.currentTimeMillis());
         if (now.equals(previous)) {

@@ -8,9 +8,6 @@ import android.os.IBinder;
 public final class TransactionCodes {
     public static final Companion Companion = new Companion();
 
-    private TransactionCodes() {
-    }
-
     public static final class Companion {
         private Companion() {
         }

@@ -2,6 +2,4 @@ package com.ralvovio;
 
 /** Names the logger of the transports. */
 public final class TransportLog {
-    private TransportLog() {
-    }
 }

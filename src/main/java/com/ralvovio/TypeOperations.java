@@ -184,9 +184,6 @@ public interface TypeOperations {
     ConcreteSimpleType getSimpleTypeOrNull(SimpleTypeNode simple, boolean flag);
 
     final class Defaults {
-        private Defaults() {
-        }
-
         public static boolean isSpecialType(TypeOperations ops, SpecialTypeNode special) {
             return special.isSpecialType();
         }

@@ -6,9 +6,6 @@ package com.ralvovio;
 public final class UnsignedByte {
     public static final Companion Companion = new Companion();
 
-    private UnsignedByte() {
-    }
-
     /**
      * Its companion, which picks the serializer overload.
      */

@@ -6,9 +6,6 @@ package com.ralvovio;
 public final class UnsignedInt {
     public static final Companion Companion = new Companion();
 
-    private UnsignedInt() {
-    }
-
     /**
      * Its companion, which picks the serializer overload.
      */

@@ -6,9 +6,6 @@ package com.ralvovio;
 public final class UnsignedLong {
     public static final Companion Companion = new Companion();
 
-    private UnsignedLong() {
-    }
-
     /**
      * Its companion, which picks the serializer overload.
      */

@@ -4,9 +4,6 @@ package com.ralvovio;
  * Kotlin's kotlin.uuid.Uuid, as the serializer overloads name it.
  */
 public final class Uuid {
-    private Uuid() {
-    }
-
     /**
      * Its companion, which picks the serializer overload.
      */

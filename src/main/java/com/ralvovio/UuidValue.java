@@ -5,7 +5,4 @@ package com.ralvovio;
  */
 public final class UuidValue {
     public static final Uuid.Companion Companion = new Uuid.Companion();
-
-    private UuidValue() {
-    }
 }

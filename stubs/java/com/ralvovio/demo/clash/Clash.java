@@ -169,10 +169,6 @@ public final class Clash {
         return new ArrayList<>(lines);
     }
 
-    public synchronized List<String> queryGroups() {
-        return new ArrayList<>(groups);
-    }
-
     /**
      * The delay of a line is the time a TCP connection to its server takes; -1 when it fails.
      */

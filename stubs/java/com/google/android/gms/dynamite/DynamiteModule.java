@@ -4,9 +4,6 @@ package com.google.android.gms.dynamite;
 import android.content.Context;
 
 public final class DynamiteModule {
-    private DynamiteModule() {
-    }
-
     // No Play services on this host: no module is bundled locally.
     public static int OooO00o(Context context, String moduleName) {
         return 0;

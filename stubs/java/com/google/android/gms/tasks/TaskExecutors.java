@@ -10,7 +10,4 @@ public final class TaskExecutors {
     // Listeners without an executor run on the main thread.
     public static final Executor OooO00o = r -> new Handler(Looper.getMainLooper()).post(r);
     public static final Executor OooO0O0 = new o0OOO0o();
-
-    private TaskExecutors() {
-    }
 }

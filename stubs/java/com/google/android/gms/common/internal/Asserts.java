@@ -4,9 +4,6 @@ package com.google.android.gms.common.internal;
 import android.os.Looper;
 
 public final class Asserts {
-    private Asserts() {
-    }
-
     public static void OooO00o(String message) {
         if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
             throw new IllegalStateException(message);

@@ -6,9 +6,6 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class Objects {
-    private Objects() {
-    }
-
     public static boolean OooO00o(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }

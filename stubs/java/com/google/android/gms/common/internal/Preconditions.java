@@ -4,9 +4,6 @@ package com.google.android.gms.common.internal;
 import android.text.TextUtils;
 
 public final class Preconditions {
-    private Preconditions() {
-    }
-
     public static void OooO00o(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();

@@ -3,9 +3,6 @@ package com.google.android.gms.internal.measurement;
 
 // No flag service here: every flag reads 0.
 public final class zzags {
-    private zzags() {
-    }
-
     public static long zzC() {
         return 0L;
     }

@@ -9,7 +9,4 @@ public final class zzfy {
     public static final zzfx OooooO0 = new zzfx(0);
     public static final zzfx OooooOO = new zzfx(0.0);
     public static final zzfx OooooOo = new zzfx("");
-
-    private zzfy() {
-    }
 }

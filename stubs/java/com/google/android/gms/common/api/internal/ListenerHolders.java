@@ -2,9 +2,6 @@
 package com.google.android.gms.common.api.internal;
 
 public final class ListenerHolders {
-    private ListenerHolders() {
-    }
-
     public static ListenerHolder.ListenerKey OooO0OO(Object listener, String type) {
         return new ListenerHolder.ListenerKey(listener, type);
     }

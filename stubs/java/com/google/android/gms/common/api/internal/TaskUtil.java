@@ -6,9 +6,6 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class TaskUtil {
-    private TaskUtil() {
-    }
-
     public static void OooO0OO(Status status, Object result, TaskCompletionSource source) {
         if (status.o000O0Oo()) {
             source.trySetResult(result);

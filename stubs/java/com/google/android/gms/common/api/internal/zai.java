@@ -6,9 +6,6 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 
 public final class zai {
-    private zai() {
-    }
-
     // 19: the remote call failed.
     static Status OooO0o0(RemoteException e) {
         return new Status(19);
