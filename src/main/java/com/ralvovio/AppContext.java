@@ -20,13 +20,20 @@ public final class AppContext {
         return instance;
     }
 
+    private Context last;
+
     // The process's own Application, as the framework keeps it; no start-up hook needs to set it.
+    // While the framework has none at hand (a host tearing one Application down and starting the
+    // next), the one seen last serves work that was already under way.
     public Context getContext() {
         try {
-            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            last = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+            if (last == null) {
+                throw new IllegalStateException(e);
+            }
         }
+        return last;
     }
 
     public Resources getResources() {
