@@ -112,7 +112,7 @@ public final class BackendServer {
     // --- What a test (or the person running the stand-in) does on the server's side. ---
 
     /**
-     * The payment provider's confirmation: the order becomes paid, the plan is the user's, and
+     * The payment provider's confirmation: the order becomes paid, the plan (or the top-up) is the user's, and
      * the inviter earns commission. Nothing else marks an order paid.
      */
     public synchronized void markPaid(String tradeNo) {
@@ -122,7 +122,9 @@ public final class BackendServer {
         }
         order.status = 3;
         Account account = order.account;
-        if (order.period.equals("reset_price")) {
+        if (order.period.equals("deposit")) {
+            account.balance += order.total;
+        } else if (order.period.equals("reset_price")) {
             account.upload = 0;
             account.download = 0;
         } else {
@@ -388,6 +390,22 @@ public final class BackendServer {
             case "order/save": {
                 Plan plan = plans.get(number(params.get("plan_id")));
                 String period = params.getOrDefault("period", "month_price");
+                if (period.equals("deposit")) {
+                    // A top-up: the amount is typed in yuan, kept in cents.
+                    int amount;
+                    try {
+                        amount = new java.math.BigDecimal(params.getOrDefault("deposit_amount", "")).movePointRight(2).intValue();
+                    } catch (NumberFormatException e) {
+                        amount = 0;
+                    }
+                    if (amount <= 0) {
+                        return "Enter an amount to top up";
+                    }
+                    Order order = new Order(String.valueOf(System.currentTimeMillis()) + ids.incrementAndGet(), account, null, period, amount, 0);
+                    orders.put(order.tradeNo, order);
+                    json(exchange, Map.of("value", order.tradeNo));
+                    return null;
+                }
                 if (plan == null || !plan.prices.containsKey(period)) {
                     return "This plan can't be bought for that period";
                 }
@@ -438,7 +456,7 @@ public final class BackendServer {
                 if (order == null || order.status != 0) {
                     return "Only an unpaid order can be paid";
                 }
-                if (!"alipay".equals(method) && !"wxpay".equals(method)) {
+                if (method == null || !method.toLowerCase().matches("alipay(_wap)?|wxpay")) {
                     return "Unsupported payment method";
                 }
                 json(exchange, Map.of("value", base + "pay/" + order.tradeNo + "?method=" + method));
@@ -873,7 +891,7 @@ public final class BackendServer {
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("trade_no", tradeNo);
             bean.put("status", status);
-            bean.put("plan", plan.bean());
+            bean.put("plan", plan == null ? null : plan.bean());
             bean.put("period", period);
             bean.put("is_reset", period.equals("reset_price"));
             bean.put("total_amount", total);

@@ -119,6 +119,7 @@ public final class CheckoutDialog extends BottomSheetDialog {
                 dismiss();
             });
         }
+        show();
     }
 
     public void setResultListener(ResultListener listener) {

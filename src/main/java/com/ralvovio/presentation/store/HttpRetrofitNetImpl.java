@@ -349,6 +349,15 @@ public final class HttpRetrofitNetImpl extends BaseRetrofitNetImpl<IRetrofit> im
     @Override
     public Observable<Payment> payRequest(@Nullable PayRequestEditor payRequest) {
         final IRetrofit service = getService();
+        // A top-up names no order but plan "0" and the typed amount: its deposit order comes first.
+        if (payRequest != null && payRequest.getOrderNo() == null && payRequest.getPlanId() != null) {
+            return service.depositCreate(payRequest.getPlanId(), "deposit", payRequest.getPrice())
+                    .map(json -> json.getString("value"))
+                    .flatMap(orderNo -> {
+                        payRequest.setOrderNo(orderNo);
+                        return payRequest(payRequest);
+                    });
+        }
         // The pay method is preferred; the pay type id is used only as the default when the method
         // is null.
         final Observable<JSONObject> entityObservable = service.payRequest(payRequest != null ? payRequest.getOrderNo() : null, CollectionUtils.orDefault(payRequest != null && payRequest.getPayType() != null ? payRequest.getPayType().getMethod() : null, payRequest != null && payRequest.getPayType() != null ? payRequest.getPayType().getId() : null));

@@ -102,6 +102,11 @@ public interface IRetrofit {
                                        @Field("coupon_code") String promoCode, @Field("period") String period);
 
     @FormUrlEncoded
+    @POST("api/v1/user/order/save")
+    Observable<JSONObject> depositCreate(@Field("plan_id") String planId, @Field("period") String period,
+                                         @Field("deposit_amount") String amount);
+
+    @FormUrlEncoded
     @POST("api/v1/user/order/cancel")
     Observable<JSONObject> orderCancel(@Field("trade_no") String orderNo);
 

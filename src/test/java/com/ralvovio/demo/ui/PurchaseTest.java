@@ -5,19 +5,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvovio.ActivityLauncher;
 import com.ralvovio.IdRes;
+import com.ralvovio.Navigator;
 import com.ralvovio.StringIds;
 import com.ralvovio.backend.BackendServer;
 import com.ralvovio.presentation.TestBackend;
+import com.ralvovio.presentation.remote.RemoteConfig;
 import com.ralvovio.presentation.bean.Plan;
 import com.ralvovio.presentation.store.HttpRetrofitNetImpl;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Pair;
 
@@ -75,6 +80,41 @@ public class PurchaseTest {
         server.markPaid(server.lastTradeNo("demo@example.com"));
         sheet.findViewById(IdRes.btnConfirm).performClick();
         TestBackend.until(() -> !sheet.isShowing());
+        assertEquals(app.getString(StringIds.pay_status_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTopUpShowsItsQrCodeAndRaisesTheBalanceOnlyOnceTheProviderConfirms() {
+        // Alipay face to face: the pay request's answer is shown as a QR code.
+        server.setConfig("paymentConfig", Map.of("wechat", 1, "alipay", 4));
+        Screens.signIn("demo@example.com", "demo1234");
+        RemoteConfig.instance.fetchAllConfigs().toBlocking().first();
+        Navigator.instance.openPayRecharge(Screens.start());
+        PayRechargeActivity recharge = Screens.next(PayRechargeActivity.class);
+        TextView balance = recharge.findViewById(IdRes.textBalance);
+        String before = balance.getText().toString();
+        RecyclerView payTypes = recharge.findViewById(IdRes.recyclerPayType);
+        payTypes.measure(0, 0);
+        payTypes.layout(0, 0, 1000, 1000);
+
+        // No amount: the backend refuses the top-up.
+        payTypes.getChildAt(0).performClick();
+        TestBackend.until(() -> "Enter an amount to top up".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((EditText) recharge.findViewById(IdRes.inputMoney)).setText("12.5");
+        payTypes.getChildAt(0).performClick();
+        TestBackend.until(() -> ShadowDialog.getLatestDialog() instanceof CheckoutDialog);
+        CheckoutDialog sheet = (CheckoutDialog) ShadowDialog.getLatestDialog();
+        assertEquals("\uffe512.5", ((TextView) sheet.findViewById(IdRes.textPrice)).getText().toString());
+        sheet.findViewById(IdRes.btnConfirm).performClick();
+        TestBackend.until(() -> app.getString(StringIds.pay_status_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, balance.getText().toString());
+
+        payTypes.getChildAt(0).performClick();
+        TestBackend.until(() -> ShadowDialog.getLatestDialog() instanceof CheckoutDialog && ShadowDialog.getLatestDialog() != sheet);
+        server.markPaid(server.lastTradeNo("demo@example.com"));
+        ((CheckoutDialog) ShadowDialog.getLatestDialog()).findViewById(IdRes.btnConfirm).performClick();
+        TestBackend.until(() -> "12.50".equals(balance.getText().toString()));
         assertEquals(app.getString(StringIds.pay_status_success), ShadowToast.getTextOfLatestToast());
     }
 }
