@@ -18,6 +18,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -112,8 +113,8 @@ public final class BackendServer {
     // --- What a test (or the person running the stand-in) does on the server's side. ---
 
     /**
-     * The payment provider's confirmation: the order becomes paid, the plan (or the top-up) is the user's, and
-     * the inviter earns commission. Nothing else marks an order paid.
+     * The payment provider's confirmation: the order becomes paid, the plan (or the top-up) is the
+     * user's, and the inviter earns commission. Nothing else marks an order paid.
      */
     public synchronized void markPaid(String tradeNo) {
         Order order = orders.get(tradeNo);
@@ -394,16 +395,14 @@ public final class BackendServer {
                     // A top-up: the amount is typed in yuan, kept in cents.
                     int amount;
                     try {
-                        amount = new java.math.BigDecimal(params.getOrDefault("deposit_amount", "")).movePointRight(2).intValue();
+                        amount = new BigDecimal(params.getOrDefault("deposit_amount", "")).movePointRight(2).intValue();
                     } catch (NumberFormatException e) {
                         amount = 0;
                     }
                     if (amount <= 0) {
                         return "Enter an amount to top up";
                     }
-                    Order order = new Order(String.valueOf(System.currentTimeMillis()) + ids.incrementAndGet(), account, null, period, amount, 0);
-                    orders.put(order.tradeNo, order);
-                    json(exchange, Map.of("value", order.tradeNo));
+                    json(exchange, Map.of("value", addOrder(account, null, period, amount, 0)));
                     return null;
                 }
                 if (plan == null || !plan.prices.containsKey(period)) {
@@ -627,7 +626,11 @@ public final class BackendServer {
         int price = plan.prices.get(period);
         Map<String, Object> coupon = promo == null || promo.isEmpty() ? null : coupon(promo, plan.id);
         int discount = coupon == null ? 0 : number(coupon.get("type")) == 1 ? number(coupon.get("value")) : price * number(coupon.get("value")) / 100;
-        Order order = new Order(String.valueOf(System.currentTimeMillis()) + ids.incrementAndGet(), account, plan, period, price - discount, discount);
+        return addOrder(account, plan, period, price - discount, discount);
+    }
+
+    private String addOrder(Account account, Plan plan, String period, int total, int discount) {
+        Order order = new Order(String.valueOf(System.currentTimeMillis()) + ids.incrementAndGet(), account, plan, period, total, discount);
         orders.put(order.tradeNo, order);
         return order.tradeNo;
     }
