@@ -52,6 +52,16 @@ public final class TestBackend {
     }
 
     /**
+     * Waits until no request of the app is under way and its results are handled, so that none
+     * reaches the next test (whose session it would lack).
+     */
+    public static void settle() {
+        until(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> thread.getState() == Thread.State.RUNNABLE
+                && (thread.getName().startsWith("RxIoScheduler") || thread.getName().startsWith("OkHttp http"))));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
      * Observes the view model as a resumed screen would, runs the call and returns the first
      * result the view model posts.
      */

@@ -48,6 +48,7 @@ public class ConnectPageTest {
     @After
     public void tearDown() {
         screen.pause().stop().destroy();
+        Screens.close();
         backend.stop();
     }
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.ralvovio.ActivityLauncher;
 import com.ralvovio.IdRes;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +16,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
+    @After
+    public void closeScreens() {
+        Screens.close();
+    }
+
     @Test
     public void theMailButtonHandsTheAddressToAMailApp() {
         ActivityLauncher.start(Screens.start(), FeedbackActivity.class);

@@ -16,6 +16,7 @@ import com.ralvovio.presentation.TestBackend;
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,6 +37,11 @@ public class NotificationTest {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    @After
+    public void closeScreens() {
+        Screens.close();
     }
 
     @Test

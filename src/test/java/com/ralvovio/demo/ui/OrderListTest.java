@@ -18,6 +18,7 @@ import com.ralvovio.presentation.store.HttpRetrofitNetImpl;
 import java.io.IOException;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,6 +37,11 @@ public class OrderListTest {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    @After
+    public void closeScreens() {
+        Screens.close();
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.ralvovio.presentation.TestBackend;
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,6 +33,11 @@ public class PasswordTest {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    @After
+    public void closeScreens() {
+        Screens.close();
     }
 
     @Test

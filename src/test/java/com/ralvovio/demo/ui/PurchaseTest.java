@@ -26,6 +26,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,6 +51,11 @@ public class PurchaseTest {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    @After
+    public void closeScreens() {
+        Screens.close();
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.ralvovio.presentation.TestBackend;
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +44,11 @@ public class SignInTest {
     private SignInActivity openSignIn() {
         Navigator.instance.openSignIn(Screens.start());
         return Screens.next(SignInActivity.class);
+    }
+
+    @After
+    public void closeScreens() {
+        Screens.close();
     }
 
     @Test

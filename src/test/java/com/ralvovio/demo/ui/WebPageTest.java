@@ -23,6 +23,7 @@ import com.ralvovio.presentation.remote.RemoteConfig;
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,6 +53,11 @@ public class WebPageTest {
 
     private static CustomWebView pageOf(ParentPlusWebActivity screen) {
         return screen.findViewById(WebViewIds.plus_content_view);
+    }
+
+    @After
+    public void closeScreens() {
+        Screens.close();
     }
 
     @Test
