@@ -11,7 +11,7 @@ public final class ErrorTypes {
      * Fills the ERROR_CLASS format with the single argument "unknown class".
      */
     private static final ErrorClass UNRESOLVED_CLASS_TYPE = new ErrorClass(
-            PackageInfo.of(String.format(ErrorEntity.ERROR_CLASS.getFormat(), Arrays.copyOf(new Object[]{"unknown class"}, 1)))
+            PackageInfo.identifier(String.format(ErrorEntity.ERROR_CLASS.getFormat(), Arrays.copyOf(new Object[]{"unknown class"}, 1)))
     );
     /**
      * These call createErrorConstructorType, which reads INSTANCE. INSTANCE is declared first, so

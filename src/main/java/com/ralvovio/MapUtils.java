@@ -23,7 +23,7 @@ public abstract class MapUtils {
     public static Map toMap(Iterable pairs) {
         Map map = new LinkedHashMap();
         for (Object pair : pairs) {
-            map.put(((ActivityParam) pair).getFirst(), ((ActivityParam) pair).getSecond());
+            map.put(((Pair) pair).getFirst(), ((Pair) pair).getSecond());
         }
         return map;
     }

@@ -3,7 +3,7 @@ package com.ralvovio;
 import java.util.List;
 
 /**
- * A value class of several fields: each property name with its type (a list of ActivityParam).
+ * A value class of several fields: each property name with its type (a list of Pair).
  */
 public final class MultiFieldRepresentation extends TypeSubstitution2 {
     private final List propertyNamesToTypes;
@@ -20,7 +20,7 @@ public final class MultiFieldRepresentation extends TypeSubstitution2 {
     @Override
     public boolean matches(PackageInfo name) {
         for (Object entry : propertyNamesToTypes) {
-            if (Intrinsics.areEqual(((ActivityParam) entry).getFirst(), name)) {
+            if (Intrinsics.areEqual(((Pair) entry).getFirst(), name)) {
                 return true;
             }
         }

@@ -33,9 +33,4 @@ public final class PackageInfo {
     public String toString() {
         return name;
     }
-
-    // A special name, such as "<Error class: x>", which no declaration can be given in source.
-    public static PackageInfo of(String name) {
-        return new PackageInfo(name);
-    }
 }

@@ -5,7 +5,7 @@ package com.ralvovio;
  */
 public abstract class ReceiverFactory {
     public static ReceiverParameter createExtensionReceiver(FunctionBase owner, TypeNode type, AnnotationSet annotations) {
-        return type == null ? null : new Receiver(type, () -> PackageInfo.of("<this>"));
+        return type == null ? null : new Receiver(type, () -> PackageInfo.identifier("<this>"));
     }
 
     // index is the receiver's position among the class's context receivers.

@@ -4,5 +4,5 @@ package com.ralvovio;
  * Names that no declaration can be given in source.
  */
 public abstract class ReservedNames {
-    public static final PackageInfo CONSTRUCTOR = PackageInfo.of("<init>");
+    public static final PackageInfo CONSTRUCTOR = PackageInfo.identifier("<init>");
 }

@@ -4,7 +4,7 @@ package com.ralvovio;
  * Makes pairs (Kotlin's 'to').
  */
 public abstract class Tuples {
-    public static ActivityParam pair(Object first, Object second) {
-        return new ActivityParam(first, second);
+    public static Pair pair(Object first, Object second) {
+        return new Pair(first, second);
     }
 }

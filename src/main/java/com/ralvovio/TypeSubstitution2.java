@@ -30,11 +30,11 @@ public abstract class TypeSubstitution2 {
                 throw new NoWhenBranchMatchedException();
             }
 
-            Iterable<ActivityParam> vehicles = (Iterable<ActivityParam>) ((MultiFieldRepresentation) this).getPropertyNamesToTypes();
+            Iterable<Pair> vehicles = (Iterable<Pair>) ((MultiFieldRepresentation) this).getPropertyNamesToTypes();
             // Presized to the source size, or to 10 when the source is not a collection.
             List paths = new ArrayList(CollectionUtils2.collectionSizeOrDefault(vehicles, 10));
 
-            for (ActivityParam param : vehicles) {
+            for (Pair param : vehicles) {
                 paths.add(Tuples.pair(
                         (PackageInfo) param.getFirst(),
                         invalidator.invoke((TypeMarker) param.getSecond())
