@@ -1,11 +1,11 @@
+/*
+ * Stand-in for Google Datatransport's LogRequest: a batch of log events sent to the logging
+ * backend, with the client it comes from and its QoS tier.
+ */
 package com.ralvovio;
 
 import java.util.List;
 
-/**
- * Stand-in for Google Datatransport's LogRequest: a batch of log events sent to the logging
- * backend, with the client it comes from and its QoS tier.
- */
 public abstract class AbstractLogRequest {
     public abstract ClientInfo getClientInfo();
 

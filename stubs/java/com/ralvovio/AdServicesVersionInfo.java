@@ -1,9 +1,9 @@
-package com.ralvovio;
-
-/**
+/*
  * Stand-in for AndroidX Privacy Sandbox's AdServicesInfo: the versions of the AdServices and
  * ExtServices modules on the device; this host has neither (0).
  */
+package com.ralvovio;
+
 public final class AdServicesVersionInfo {
     public static final AdServicesVersionInfo INSTANCE = new AdServicesVersionInfo();
 

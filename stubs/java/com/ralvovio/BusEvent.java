@@ -1,8 +1,8 @@
-package com.ralvovio;
-
-/**
+/*
  * Stand-in for Firebase Components' Event: an event dispatched by EventBus to the listeners of its
  * class.
  */
+package com.ralvovio;
+
 public class BusEvent {
 }

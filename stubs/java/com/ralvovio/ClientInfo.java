@@ -1,7 +1,7 @@
-package com.ralvovio;
-
-/**
+/*
  * Stand-in for Google Datatransport's ClientInfo: describes the client that sends a log request.
  */
+package com.ralvovio;
+
 public abstract class ClientInfo {
 }

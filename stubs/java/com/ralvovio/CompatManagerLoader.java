@@ -1,11 +1,11 @@
+/*
+ * Stand-in for AndroidX Privacy Sandbox's backward-compatible manager loader: no AdServices
+ * manager can be loaded on this host.
+ */
 package com.ralvovio;
 
 import android.content.Context;
 
-/**
- * Stand-in for AndroidX Privacy Sandbox's backward-compatible manager loader: no AdServices
- * manager can be loaded on this host.
- */
 public final class CompatManagerLoader {
     public static final CompatManagerLoader INSTANCE = new CompatManagerLoader();
 

@@ -1,8 +1,8 @@
-package com.ralvovio;
-
-/**
+/*
  * Stand-in for Firebase Components' Deferred: a handle to a component that may become available
  * later.
  */
+package com.ralvovio;
+
 public interface DeferredComponent {
 }

@@ -1,8 +1,8 @@
+// Stand-in for the runtime hooks SDK (not served): attaching installs no hook.
 package com.ralvovio;
 
 import android.app.Application;
 
-/** Stand-in for the runtime hooks SDK (not served): attaching installs no hook. */
 public final class Hooks {
     public static final Hooks INSTANCE = new Hooks();
 

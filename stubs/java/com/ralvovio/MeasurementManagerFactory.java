@@ -1,11 +1,11 @@
+/*
+ * Stand-in for AndroidX Privacy Sandbox's factory of the compat measurement manager: there is no
+ * loaded AdServices manager to build it from.
+ */
 package com.ralvovio;
 
 import android.content.Context;
 
-/**
- * Stand-in for AndroidX Privacy Sandbox's factory of the compat measurement manager: there is no
- * loaded AdServices manager to build it from.
- */
 public final class MeasurementManagerFactory implements Callback {
     private final Context context;
 

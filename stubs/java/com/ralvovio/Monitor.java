@@ -1,8 +1,8 @@
+// Stand-in for the crash/performance monitor SDK (not served): init only logs.
 package com.ralvovio;
 
 import android.app.Application;
 
-/** Stand-in for the crash/performance monitor SDK (not served): init only logs. */
 public final class Monitor {
     public static final Monitor INSTANCE = new Monitor();
 

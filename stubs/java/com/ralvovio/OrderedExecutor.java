@@ -1,12 +1,12 @@
+/*
+ * Stand-in for Firebase's SequentialExecutor: runs the tasks given to it one at a time, in order,
+ * on the wrapped executor.
+ */
 package com.ralvovio;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-/**
- * Stand-in for Firebase's SequentialExecutor: runs the tasks given to it one at a time, in order,
- * on the wrapped executor.
- */
 public final class OrderedExecutor implements Executor {
     private final Executor delegate;
     private final ArrayDeque<Runnable> queue = new ArrayDeque<>();

@@ -1,6 +1,6 @@
+// Stand-in for the page analytics SDK (not served): page events are only logged.
 package com.ralvovio;
 
-/** Stand-in for the page analytics SDK (not served): page events are only logged. */
 public final class PageTracker {
     public static void onViewCreated(Object page) {
         Logger.log("page " + page.getClass().getSimpleName() + " created");

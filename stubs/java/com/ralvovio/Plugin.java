@@ -1,8 +1,8 @@
+// Stand-in for the optional plugin SDK (not served): no plugin is installed, so get() is null.
 package com.ralvovio;
 
 import android.app.Application;
 
-/** Stand-in for the optional plugin SDK (not served): no plugin is installed, so get() is null. */
 public abstract class Plugin {
     public static final Companion Companion = new Companion();
 

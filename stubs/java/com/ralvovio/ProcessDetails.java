@@ -1,9 +1,9 @@
-package com.ralvovio;
-
-/**
+/*
  * Stand-in for Firebase Sessions' ProcessDetails: one running process of the app, its name and
  * pid.
  */
+package com.ralvovio;
+
 public final class ProcessDetails {
     private final String processName;
     private final int pid;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Firebase Sessions' ProcessDetailsProvider: lists the app's processes from the
+ * ActivityManager.
+ */
 package com.ralvovio;
 
 import android.app.ActivityManager;
@@ -7,10 +11,6 @@ import android.os.Process;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for Firebase Sessions' ProcessDetailsProvider: lists the app's processes from the
- * ActivityManager.
- */
 public final class ProcessDetailsProvider {
     public static final ProcessDetailsProvider INSTANCE = new ProcessDetailsProvider();
 

@@ -1,9 +1,9 @@
-package com.ralvovio;
-
-/**
+/*
  * Stand-in for Firebase Sessions' per-process record: the pid and the session tag a process ran
  * under.
  */
+package com.ralvovio;
+
 public final class ProcessRecord {
     private final int pid;
     private final String sessionTag;

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for Firebase Sessions' process data manager: tracks this process against the stored
+ * records of the app's processes (process name to ProcessRecord).
+ */
 package com.ralvovio;
 
 import java.util.Map;
 
-/**
- * Stand-in for Firebase Sessions' process data manager: tracks this process against the stored
- * records of the app's processes (process name to ProcessRecord).
- */
 public interface ProcessTracker {
     void release();
 

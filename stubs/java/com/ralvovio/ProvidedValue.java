@@ -1,8 +1,8 @@
-package com.ralvovio;
-
-/**
+/*
  * Stand-in for Firebase Sessions' Time: a point in time as a ValueProvider gives it.
  */
+package com.ralvovio;
+
 public interface ProvidedValue {
     long getTime();
 }

@@ -1,9 +1,9 @@
-package com.ralvovio;
-
-/**
+/*
  * Stand-in for Firebase Sessions' session repository: there is no sessions backend here, so it is
  * never enabled and has no sessions to refresh.
  */
+package com.ralvovio;
+
 public final class SessionRepository {
     public static final Companion Companion = new Companion();
     private static final SessionRepository instance = new SessionRepository();

@@ -1,8 +1,8 @@
+// Stand-in for the start-up SDK set-up step (outside code, not served): records the Application.
 package com.ralvovio;
 
 import android.app.Application;
 
-/** Stand-in for the start-up SDK set-up step (outside code, not served): records the Application. */
 public final class Setup {
     private static Application application;
 

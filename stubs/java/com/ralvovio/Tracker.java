@@ -1,8 +1,8 @@
+// Stand-in for the analytics tracker SDK (not served): attach only logs; nothing is sent.
 package com.ralvovio;
 
 import android.app.Application;
 
-/** Stand-in for the analytics tracker SDK (not served): attach only logs; nothing is sent. */
 public final class Tracker {
     public static final Companion Companion = new Companion();
 

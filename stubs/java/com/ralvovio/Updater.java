@@ -1,6 +1,6 @@
+// Stand-in for the in-app update service (not served): start checks nothing.
 package com.ralvovio;
 
-/** Stand-in for the in-app update service (not served): start checks nothing. */
 public final class Updater {
     public static final Updater INSTANCE = new Updater();
 

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for AndroidX DataStore's NativeSharedCounter (JNI over a memory-mapped file): the
+ * counters live in this process only.
+ */
 package androidx.datastore.core;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/**
- * Stand-in for AndroidX DataStore's NativeSharedCounter (JNI over a memory-mapped file): the
- * counters live in this process only.
- */
 public final class NativeSharedCounter {
     private static final ConcurrentHashMap<Long, AtomicInteger> counters = new ConcurrentHashMap<>();
     private static final AtomicInteger handles = new AtomicInteger();

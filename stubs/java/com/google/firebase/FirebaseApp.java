@@ -1,11 +1,11 @@
+/*
+ * Stand-in for Firebase's FirebaseApp (Play services, not served): initializeApp, which the app
+ * calls under its shrunk name OooOOo0, keeps one default app per process.
+ */
 package com.google.firebase;
 
 import android.content.Context;
 
-/**
- * Stand-in for Firebase's FirebaseApp (Play services, not served): initializeApp, which the app
- * calls under its shrunk name OooOOo0, keeps one default app per process.
- */
 public final class FirebaseApp {
     private static FirebaseApp defaultApp;
     private final Context context;

@@ -1,12 +1,12 @@
-package com.gyf.immersionbar;
-
-import android.app.Activity;
-
-/**
+/*
  * Stand-in for ImmersionBar (status bar styling library, not served): with(activity) and init,
  * which the app calls under its shrunk name OooOo0o. It draws the content behind a transparent
  * status bar, as the library does by default.
  */
+package com.gyf.immersionbar;
+
+import android.app.Activity;
+
 public final class ImmersionBar {
     private final Activity activity;
 

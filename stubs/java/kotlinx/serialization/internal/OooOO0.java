@@ -1,3 +1,7 @@
+/*
+ * Stand-in for kotlinx.serialization's IntArray serializer (obfuscated class name kept as the files
+ * use it): a list of Int elements.
+ */
 package kotlinx.serialization.internal;
 
 import com.ralvovio.BuiltinSerializer;
@@ -5,10 +9,6 @@ import com.ralvovio.DefaultAdapter;
 import com.ralvovio.Options;
 import com.ralvovio.IntSerializer;
 
-/**
- * Stand-in for kotlinx.serialization's IntArray serializer (obfuscated class name kept as the files
- * use it): a list of Int elements.
- */
 public final class OooOO0 {
     public static final Options OooO0OO = new BuiltinSerializer(new DefaultAdapter(IntSerializer.INSTANCE.getDescriptor()));
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for kotlinx.serialization's ByteArray serializer (obfuscated class name kept as the files
+ * use it): a list of Byte elements.
+ */
 package kotlinx.serialization.internal;
 
 import com.ralvovio.BuiltinSerializer;
@@ -5,10 +9,6 @@ import com.ralvovio.DefaultAdapter;
 import com.ralvovio.Options;
 import com.ralvovio.ByteSerializer;
 
-/**
- * Stand-in for kotlinx.serialization's ByteArray serializer (obfuscated class name kept as the files
- * use it): a list of Byte elements.
- */
 public final class OooOO0O {
     public static final Options OooO0OO = new BuiltinSerializer(new DefaultAdapter(ByteSerializer.INSTANCE.getDescriptor()));
 

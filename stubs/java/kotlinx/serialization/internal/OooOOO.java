@@ -1,3 +1,7 @@
+/*
+ * Stand-in for kotlinx.serialization's ULongArray serializer (obfuscated class name kept as the files
+ * use it): a list of UnsignedLong elements.
+ */
 package kotlinx.serialization.internal;
 
 import com.ralvovio.BuiltinSerializer;
@@ -5,10 +9,6 @@ import com.ralvovio.DefaultAdapter;
 import com.ralvovio.Options;
 import com.ralvovio.UnsignedLongSerializer;
 
-/**
- * Stand-in for kotlinx.serialization's ULongArray serializer (obfuscated class name kept as the files
- * use it): a list of UnsignedLong elements.
- */
 public final class OooOOO {
     public static final Options OooO0OO = new BuiltinSerializer(new DefaultAdapter(UnsignedLongSerializer.INSTANCE.getDescriptor()));
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for kotlinx.serialization's BooleanArray serializer (obfuscated class name kept as the files
+ * use it): a list of Boolean elements.
+ */
 package kotlinx.serialization.internal;
 
 import com.ralvovio.BuiltinSerializer;
@@ -5,10 +9,6 @@ import com.ralvovio.DefaultAdapter;
 import com.ralvovio.Options;
 import com.ralvovio.BooleanSerializer;
 
-/**
- * Stand-in for kotlinx.serialization's BooleanArray serializer (obfuscated class name kept as the files
- * use it): a list of Boolean elements.
- */
 public final class OooOOO0 {
     public static final Options OooO0OO = new BuiltinSerializer(new DefaultAdapter(BooleanSerializer.INSTANCE.getDescriptor()));
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for kotlinx.serialization's UByteArray serializer (obfuscated class name kept as the files
+ * use it): a list of UnsignedByte elements.
+ */
 package kotlinx.serialization.internal;
 
 import com.ralvovio.BuiltinSerializer;
@@ -5,10 +9,6 @@ import com.ralvovio.DefaultAdapter;
 import com.ralvovio.Options;
 import com.ralvovio.UnsignedByteSerializer;
 
-/**
- * Stand-in for kotlinx.serialization's UByteArray serializer (obfuscated class name kept as the files
- * use it): a list of UnsignedByte elements.
- */
 public final class OooOo {
     public static final Options OooO0OO = new BuiltinSerializer(new DefaultAdapter(UnsignedByteSerializer.INSTANCE.getDescriptor()));
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for kotlinx.serialization's UIntArray serializer (obfuscated class name kept as the files
+ * use it): a list of UnsignedInt elements.
+ */
 package kotlinx.serialization.internal;
 
 import com.ralvovio.BuiltinSerializer;
@@ -5,10 +9,6 @@ import com.ralvovio.DefaultAdapter;
 import com.ralvovio.Options;
 import com.ralvovio.UnsignedIntSerializer;
 
-/**
- * Stand-in for kotlinx.serialization's UIntArray serializer (obfuscated class name kept as the files
- * use it): a list of UnsignedInt elements.
- */
 public final class OooOo00 {
     public static final Options OooO0OO = new BuiltinSerializer(new DefaultAdapter(UnsignedIntSerializer.INSTANCE.getDescriptor()));
 

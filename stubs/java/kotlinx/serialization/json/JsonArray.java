@@ -1,10 +1,10 @@
+/*
+ * Stand-in for kotlinx.serialization's JsonArray: a JSON array of elements.
+ */
 package kotlinx.serialization.json;
 
 import java.util.List;
 
-/**
- * Stand-in for kotlinx.serialization's JsonArray: a JSON array of elements.
- */
 public final class JsonArray extends JsonElement {
     private final List<JsonElement> content;
 

@@ -1,8 +1,8 @@
-package com.google.firebase.components;
-
-/**
+/*
  * Stand-in for Firebase components' Qualified: a component type named with a qualifier annotation.
  */
+package com.google.firebase.components;
+
 public final class Qualified<T> {
     private final Class qualifier;
     private final Class<T> type;

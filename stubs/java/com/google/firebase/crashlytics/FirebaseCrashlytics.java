@@ -1,6 +1,6 @@
+// Stand-in for Firebase Crashlytics (not served): keeps the collection switch; nothing is sent.
 package com.google.firebase.crashlytics;
 
-/** Stand-in for Firebase Crashlytics (not served): keeps the collection switch; nothing is sent. */
 public final class FirebaseCrashlytics {
     private static final FirebaseCrashlytics instance = new FirebaseCrashlytics();
     private boolean collectionEnabled;

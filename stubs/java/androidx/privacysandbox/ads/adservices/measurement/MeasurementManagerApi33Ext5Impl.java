@@ -1,3 +1,7 @@
+/*
+ * Stand-in for AndroidX Privacy Sandbox's measurement manager (API 33, extension 5): this host has
+ * no AdServices, so the status is 0 (disabled) and registrations do nothing.
+ */
 package androidx.privacysandbox.ads.adservices.measurement;
 
 import android.content.Context;
@@ -13,10 +17,6 @@ import com.ralvovio.WebTriggerRegistration;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/**
- * Stand-in for AndroidX Privacy Sandbox's measurement manager (API 33, extension 5): this host has
- * no AdServices, so the status is 0 (disabled) and registrations do nothing.
- */
 public class MeasurementManagerApi33Ext5Impl extends MeasurementApi {
     private final Context context;
 

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for Firebase Sessions' LocalOverrideSettings (session settings overridden in the app's
+ * manifest): it holds the context it reads from.
+ */
 package com.google.firebase.sessions.settings;
 
 import android.content.Context;
 
-/**
- * Stand-in for Firebase Sessions' LocalOverrideSettings (session settings overridden in the app's
- * manifest): it holds the context it reads from.
- */
 public final class LocalOverrideSettings {
     private final Context context;
 
