@@ -10,7 +10,7 @@ import rx.schedulers.Schedulers
  */
 fun whenLoaded(block: (RemoteConfig) -> Unit) {
     if (RemoteConfig.instance.isInitialized()) {
-        block(RemoteConfig.instance)
+        AndroidSchedulers.mainThread().createWorker().schedule { block(RemoteConfig.instance) }
         return
     }
     RemoteConfig.instance.fetchAllConfigs()

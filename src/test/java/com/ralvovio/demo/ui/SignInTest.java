@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.ralvovio.IdRes;
@@ -15,6 +18,9 @@ import com.ralvovio.backend.BackendServer;
 import com.ralvovio.presentation.TestBackend;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -23,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,6 +81,49 @@ public class SignInTest {
 
         TestBackend.until(screen::isFinishing);
         assertTrue(UserSession.Companion.get().isLoggedIn());
+    }
+
+    // With a captcha asked for at sign-in, its page shows and the token it hands back goes with
+    // the request.
+    @Test
+    public void aCaptchaAskedForShowsItsPageAndItsTokenSignsIn() throws Exception {
+        server.setConfig("captchaLogin", 2);
+        try {
+            SignInActivity screen = openSignIn();
+            ((EditText) screen.findViewById(IdRes.inputUsername)).setText("demo@example.com");
+            ((EditText) screen.findViewById(IdRes.inputPassword)).setText("demo1234");
+            screen.findViewById(IdRes.btnSubmit).performClick();
+
+            TestBackend.until(() -> ShadowDialog.getLatestDialog() != null
+                    && webView(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
+            WebView page = webView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            // The page is read as the WebView would, and its button's callback is run.
+            String html;
+            try (InputStream in = new URL(Shadows.shadowOf(page).getLastLoadedUrl()).openStream()) {
+                html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            String token = html.substring(html.indexOf("('") + 2, html.indexOf("')"));
+            Object android = Shadows.shadowOf(page).getJavascriptInterface("Android");
+            android.getClass().getMethod("reCaptchaCallback", String.class).invoke(android, token);
+
+            TestBackend.until(screen::isFinishing);
+            assertTrue(UserSession.Companion.get().isLoggedIn());
+        } finally {
+            server.setConfig("captchaLogin", 1);
+        }
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
