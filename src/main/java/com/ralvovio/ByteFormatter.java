@@ -22,8 +22,17 @@ public final class ByteFormatter {
         clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
     }
 
+    /** Traffic as the session keeps it, in KB: 1536 gives "1.50 MB". */
+    public static String formatBytes(long kilobytes) {
+        return formatByteCount(kilobytes * 1024);
+    }
+
+    public static String formatTrafficBytes(long kilobytes) {
+        return formatBytes(kilobytes);
+    }
+
     /** 1536 gives "1.50 KB"; units step by 1024 up to TB. */
-    public static String formatBytes(long bytes) {
+    public static String formatByteCount(long bytes) {
         if (bytes < 1024) return bytes + " B";
         String[] units = {"KB", "MB", "GB", "TB"};
         double value = bytes;

@@ -60,13 +60,13 @@ class MainMineFragment : MainBaseMineFragment(LayoutIds.fragment_main_mine_v2b) 
             // total, used and today's traffic in bytes
             val traffic = UserSession.getInstance().trafficStats
             (view?.findViewById<View>(IdRes.textTrafficTotal) as TextView).text =
-                ByteFormatter.formatBytes(traffic[0])
+                ByteFormatter.formatTrafficBytes(traffic[0])
             (view?.findViewById<View>(IdRes.textTrafficUsed) as TextView).text =
-                ByteFormatter.formatBytes(traffic[1])
+                ByteFormatter.formatTrafficBytes(traffic[1])
             (view?.findViewById<View>(IdRes.textTrafficToday) as TextView).text =
-                ByteFormatter.formatBytes(traffic[2])
+                ByteFormatter.formatTrafficBytes(traffic[2])
             (view?.findViewById<View>(IdRes.textTrafficProgress) as TextView).text =
-                "${ByteFormatter.formatBytes(traffic[1])} / ${ByteFormatter.formatBytes(traffic[0])}"
+                "${ByteFormatter.formatTrafficBytes(traffic[1])} / ${ByteFormatter.formatTrafficBytes(traffic[0])}"
             (view?.findViewById<View>(IdRes.progressTraffic) as ProgressBar).progress =
                 MathUtils.coerceAtLeast(
                     ((traffic[1] * 100 / maxOf(traffic[0], 1L)).toInt()), 3)

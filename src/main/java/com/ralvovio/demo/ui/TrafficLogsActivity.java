@@ -77,7 +77,7 @@ public final class TrafficLogsActivity extends ParentActivity {
                     // record_at is in seconds.
                     String day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(traffic.getRecordAt() * 1000));
                     ((TextView) itemView.findViewById(IdRes.textContent)).setText(day + "  \u2191 "
-                            + ByteFormatter.formatBytes(traffic.getU()) + "  \u2193 " + ByteFormatter.formatBytes(traffic.getD()));
+                            + ByteFormatter.formatByteCount(traffic.getU()) + "  \u2193 " + ByteFormatter.formatByteCount(traffic.getD()));
                 }
             };
         }

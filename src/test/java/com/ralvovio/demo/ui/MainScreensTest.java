@@ -117,6 +117,7 @@ public class MainScreensTest {
         user.setUsername("demo");
         user.setEmail("demo@example.com");
         user.setMoney("12.50");
+        user.setTotalTraffic(500L << 30);
         UserSession session = UserSession.Companion.get();
         session.login(new ArrayList());
         session.saveUser(user);
@@ -128,6 +129,7 @@ public class MainScreensTest {
         MainDrawerActivity main = controller.create().start().resume().get();
         assertEquals("demo", ((TextView) main.findDrawerView(IdRes.textName)).getText().toString());
         assertEquals("12.50", ((TextView) main.findDrawerView(IdRes.textMoney)).getText().toString());
+        assertEquals("500.00 GB", ((TextView) main.findDrawerView(IdRes.textTrafficTotal)).getText().toString());
         controller.visible();
         idle();
         DrawerLayout drawer = main.findViewById(com.ralvovio.R.id.drawerLayout);

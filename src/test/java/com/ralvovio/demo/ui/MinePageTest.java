@@ -90,6 +90,14 @@ public class MinePageTest {
         return page;
     }
 
+    // The session keeps traffic in KB: the friend's 500 GB plan shows as such.
+    @Test
+    public void signedInPageShowsThePlansTrafficAtItsRealSize() {
+        View page = signedInPage("friend@example.com", "friend1234");
+        TextView total = page.findViewById(IdRes.textTrafficTotal);
+        TestBackend.until(() -> "500.00 GB".contentEquals(total.getText()));
+    }
+
     // Check-in has no server call of its own here: a tap reloads the user, and the page is
     // redrawn as the config then says.
     @Test
