@@ -58,6 +58,7 @@ public class MinePageTest {
         View page = ((Fragment) pager.getAdapter().instantiateItem(pager, 2)).requireView();
 
         assertEquals(View.GONE, page.findViewById(IdRes.layoutTraffic).getVisibility());
+        assertEquals(View.GONE, page.findViewById(IdRes.btnSignOut).getVisibility());
         assertEquals(SignInActivity.class.getName(), opened(activity, page.findViewById(IdRes.btnSign)));
         assertEquals(OrderListActivity.class.getName(), opened(activity, page.findViewById(IdRes.btnOrder)));
         assertEquals(TrafficLogsActivity.class.getName(), opened(activity, page.findViewById(IdRes.layoutTrafficLog)));
