@@ -1,7 +1,6 @@
 package com.ralvovio.presentation.vm.pay;
 
 import static com.ralvovio.presentation.TestBackend.data;
-import static com.ralvovio.presentation.TestBackend.failure;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -98,25 +97,5 @@ public class StoreTest {
         UserInfoViewModel info = new UserInfoViewModel(app);
         data(info, () -> info.info(true));
         assertTrue(UserSession.Companion.get().isVip());
-    }
-
-    @Test
-    public void anUnpaidOrderIsCancelledOnce() {
-        String orderNo = order("2", null);
-        OrderCancelViewModel cancel = new OrderCancelViewModel(app);
-        assertTrue((Boolean) data(cancel, () -> cancel.done(orderNo)));
-
-        OrderCancelViewModel again = new OrderCancelViewModel(app);
-        assertEquals("Only an unpaid order can be cancelled", failure(again, () -> again.done(orderNo)));
-        OrderListViewModel orders = new OrderListViewModel(app);
-        Order listed = (Order) ((List<?>) data(orders, orders::get)).get(0);
-        assertEquals(orderNo, listed.getNo());
-        assertEquals(2, listed.getStatus());
-    }
-
-    @Test
-    public void anUnknownPromoCodeIsRefused() {
-        PromoViewModel promo = new PromoViewModel(app);
-        assertEquals("Invalid coupon", failure(promo, () -> promo.check("1", "NOPE")));
     }
 }

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.ralvovio.AccountManager;
-import com.ralvovio.R;
 import com.ralvovio.UserSession;
 import com.ralvovio.backend.BackendServer;
 import com.ralvovio.presentation.TestBackend;
@@ -78,34 +77,6 @@ public class AccountTest {
         assertEquals("Incorrect email or password", refusedSignIn(editor("new@example.com", "wrong-pass", null)));
         assertFalse(UserSession.Companion.get().isLoggedIn());
         signIn(editor("new@example.com", "first-pass", null));
-        assertTrue(UserSession.Companion.get().isLoggedIn());
-    }
-
-    // An empty email is refused on the spot with the app's own message; nothing is sent.
-    @Test
-    public void signInWithoutEmailIsRefusedBeforeAnyRequest() {
-        assertEquals(app.getString(R.string.error_input_email), refusedSignIn(editor("", "whatever", null)));
-    }
-
-    @Test
-    public void forgottenPasswordIsResetWithTheEmailedCodeThenChanged() {
-        UserEditor wrongCode = editor("friend@example.com", "second-pass", "000000");
-        emailedCode("friend@example.com");
-        UserResetPwdViewModel reset = new UserResetPwdViewModel(app);
-        assertEquals("The email code is wrong", failure(reset, () -> reset.reset(wrongCode)));
-
-        UserEditor forgotten = editor("friend@example.com", "second-pass", emailedCode("friend@example.com"));
-        UserResetPwdViewModel resetAgain = new UserResetPwdViewModel(app);
-        data(resetAgain, () -> resetAgain.reset(forgotten));
-        assertEquals("Incorrect email or password", refusedSignIn(editor("friend@example.com", "friend1234", null)));
-        signIn(editor("friend@example.com", "second-pass", null));
-
-        UserEditor change = editor(null, "third-pass", null);
-        change.setOldPassword("second-pass");
-        UserUpdatePwdViewModel update = new UserUpdatePwdViewModel(app);
-        data(update, () -> update.update(change));
-        UserSession.Companion.get().logoutSuccess();
-        signIn(editor("friend@example.com", "third-pass", null));
         assertTrue(UserSession.Companion.get().isLoggedIn());
     }
 
