@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralvovio.IdRes;
+import com.ralvovio.StringIds;
 import com.ralvovio.backend.BackendServer;
 import com.ralvovio.presentation.TestBackend;
 import com.ralvovio.presentation.remote.RemoteConfig;
@@ -97,6 +98,25 @@ public class MinePageTest {
         View page = signedInPage("friend@example.com", "friend1234");
         TextView total = page.findViewById(IdRes.textTrafficTotal);
         TestBackend.until(() -> "500.00 GB".contentEquals(total.getText()));
+    }
+
+    // Signed out the share screen asks for a sign-in; signed in it shares the user's own invite
+    // link.
+    @Test
+    public void shareScreenSharesTheSignedInUsersInviteLink() {
+        ShareActivity signedOut = Robolectric.buildActivity(ShareActivity.class).setup().get();
+        assertEquals(signedOut.getString(StringIds.user_share_code_no_login),
+                ((TextView) signedOut.findViewById(IdRes.textContent)).getText().toString());
+
+        View page = signedInPage("demo@example.com", "demo1234");
+        page.findViewById(IdRes.btnShare).performClick();
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, shadowOf(screen.get()).getNextStartedActivity()).setup().get();
+        String link = backend.url() + "auth/register?code=DEMO2024";
+        TextView content = share.findViewById(IdRes.textContent);
+        TestBackend.until(() -> content.getText().toString().endsWith(link));
+        share.findViewById(IdRes.btnShare).performClick();
+        Intent sent = shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith(link));
     }
 
     // Check-in has no server call of its own here: a tap reloads the user, and the page is
