@@ -859,6 +859,7 @@ public final class BackendServer {
             bean.put("name", name);
             bean.put("content", content);
             bean.put("payCycle", cycles.get(0));
+            bean.put("transfer_enable", transfer >> 30);
             bean.put("resetPayCycle", cycle("reset_price"));
             bean.put("payCycles", cycles);
             return bean;
@@ -894,7 +895,12 @@ public final class BackendServer {
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("trade_no", tradeNo);
             bean.put("status", status);
-            bean.put("plan", plan == null ? null : plan.bean());
+            Map<String, Object> ordered = plan == null ? null : plan.bean();
+            // The order's plan carries the cycle that was ordered.
+            if (ordered != null) {
+                ordered.put("payCycle", plan.cycle(period));
+            }
+            bean.put("plan", ordered);
             bean.put("period", period);
             bean.put("is_reset", period.equals("reset_price"));
             bean.put("total_amount", total);

@@ -47,7 +47,7 @@ public class OrderListTest {
     @Test
     public void anUnpaidOrderOpensFromTheListWithItsDetailAndIsCancelled() {
         Screens.signIn("demo@example.com", "demo1234");
-        String tradeNo = HttpRetrofitNetImpl.INSTANCE.order("1", null, "month_price").toBlocking().first();
+        String tradeNo = HttpRetrofitNetImpl.INSTANCE.order("2", null, "year_price").toBlocking().first();
         // As the Mine page opens the orders.
         ActivityLauncher.start(Screens.start(), OrderListActivity.class);
         OrderListActivity orders = Screens.next(OrderListActivity.class);
@@ -61,6 +61,9 @@ public class OrderListTest {
         TextView orderNo = detail.findViewById(IdRes.textNo);
         TestBackend.until(() -> tradeNo.equals(orderNo.getText().toString()));
         assertEquals(View.VISIBLE, detail.findViewById(IdRes.btnClose).getVisibility());
+        // The detail shows the cycle ordered and the plan's traffic.
+        assertEquals("Year", ((TextView) detail.findViewById(IdRes.textCycle)).getText().toString());
+        assertEquals("500 G", ((TextView) detail.findViewById(IdRes.textTraffic)).getText().toString());
 
         detail.findViewById(IdRes.btnClose).performClick();
         TestBackend.until(detail::isFinishing);
