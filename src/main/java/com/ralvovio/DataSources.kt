@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.ralvovio.connect.ConnectState
 import com.ralvovio.connect.Line
 import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * The screens' one door to lines and the VPN connection. The work goes to the attached
@@ -150,8 +151,10 @@ object DataSources {
 		}
 	}
 
+	// The delay is measured off the main thread and delivered on it, where the line list rebinds.
 	@Suppress("UNCHECKED_CAST")
-	fun speedTest(line: Line): Observable<Long>? = proxy?.observeLine(line) as Observable<Long>?
+	fun speedTest(line: Line): Observable<Long>? =
+		(proxy?.observeLine(line) as Observable<Long>?)?.observeOn(AndroidSchedulers.mainThread())
 
 	fun getRoutingMode(): RouteMode = ConnectConfig.INSTANCE.route
 

@@ -355,11 +355,11 @@ public final class UserSession {
      * A total of 0 means no stored stats, so the result is false.
      */
     public final boolean isTrafficExceeded() {
-        return this.getTrafficStats()[0] > 0L && this.getTrafficStats()[0] > this.getTrafficStats()[1];
+        return this.getTrafficStats()[0] > 0L && this.getTrafficStats()[0] <= this.getTrafficStats()[1];
     }
 
     public final boolean isTrafficAvailable() {
-        return this.getTrafficStats()[0] > 0L && this.getTrafficStats()[0] <= this.getTrafficStats()[1];
+        return this.getTrafficStats()[0] > 0L && this.getTrafficStats()[0] > this.getTrafficStats()[1];
     }
 
     public final boolean isNearTrafficLimit() {

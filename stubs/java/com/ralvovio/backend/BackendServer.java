@@ -155,6 +155,15 @@ public final class BackendServer {
         ticket.messages.add(new TicketMessage(ids.incrementAndGet(), message, "0", false));
     }
 
+    /**
+     * The user's lines have carried this many bytes so far (counted as download).
+     */
+    public synchronized void setUsedTraffic(String email, long bytes) {
+        Account account = accounts.get(email);
+        account.upload = 0;
+        account.download = bytes;
+    }
+
     public synchronized List<String> unpaidTradeNos(String email) {
         List<String> unpaid = new ArrayList<>();
         for (Order order : orders.values()) {

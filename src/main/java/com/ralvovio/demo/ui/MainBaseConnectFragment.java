@@ -285,7 +285,7 @@ public class MainBaseConnectFragment extends ParentFragment {
                     }
                 }
 
-                if (!signService.get().isTrafficAvailable()) {
+                if (signService.get().isTrafficExceeded()) {
                     this.showError(this.getString(StringIds.user_traffic_out));
                 } else {
                     FragmentActivity host = this.getActivity();

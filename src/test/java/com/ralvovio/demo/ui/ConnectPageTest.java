@@ -3,53 +3,83 @@ package com.ralvovio.demo.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hwangjr.rxbus.RxBus;
 import com.ralvovio.DataSources;
+import com.ralvovio.DrawableIds;
 import com.ralvovio.IdRes;
+import com.ralvovio.UserSession;
 import com.ralvovio.VersionUtils;
 import com.ralvovio.VpnState;
 import com.ralvovio.backend.BackendServer;
+import com.ralvovio.connect.ConnectState;
 import com.ralvovio.connect.Line;
 import com.ralvovio.demo.widget.plus.PlusDefaultRecyclerView;
 import com.ralvovio.presentation.TestBackend;
 import com.romainpiel.shimmer.ShimmerAnimator;
 
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVpnService;
 
+// A screen tall enough for the line list to lay out every line.
+@Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class ConnectPageTest {
-    private BackendServer backend;
+    private static BackendServer backend;
     private ActivityController<?> screen;
 
-    @Before
-    public void setUp() throws Exception {
+    // Started before the app, so the remote config that the app loads at its start comes from it.
+    @BeforeClass
+    public static void setUp() throws Exception {
         backend = TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
     }
 
     @After
     public void tearDown() {
+        // The engine outlives the test's app: a connection left up would reach the next test.
+        DataSources.instance.disconnect(null);
         screen.pause().stop().destroy();
         Screens.close();
-        backend.stop();
     }
 
     @Test
@@ -129,5 +159,131 @@ public class ConnectPageTest {
         assertEquals("com.android.settings.Settings$TetherSettingsActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         dialog.findViewById(IdRes.btnCancel).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    // Taps Connect on the connect page as a person would, then grants the VPN permission it asks for.
+    private static void connect(MainNewActivity main) {
+        Intent permission = new Intent("android.net.VpnService");
+        ShadowVpnService.setPrepareResult(permission);
+        main.findViewById(com.ralvovio.R.id.btnConnect).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        assertSame(permission, asked.intent);
+        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, null);
+        TestBackend.until(() -> DataSources.instance.isConnected());
+    }
+
+    @Test
+    public void aPaidPlanConnectsOnceTheVpnPermissionIsGrantedAndATapDisconnects() {
+        Screens.signIn("friend@example.com", "friend1234");
+        MainNewActivity main = launch();
+        TestBackend.until(() -> DataSources.instance.getLines().stream().anyMatch(line -> line.getName().equals("HK 01")));
+
+        connect(main);
+        TestBackend.until(() -> main.findViewById(com.ralvovio.R.id.viewConnected).getVisibility() == View.VISIBLE);
+        String line = DataSources.instance.getSelectedLine().getName();
+        assertEquals(line, ((TextView) main.findViewById(IdRes.textLine)).getText().toString());
+        TestBackend.until(() -> foreground() != null && foreground().extras.getString(Notification.EXTRA_TEXT) != null);
+        assertTrue(foreground().extras.getString(Notification.EXTRA_TITLE).contains(line));
+        assertTrue(foreground().extras.getString(Notification.EXTRA_TEXT).contains("0.00M"));
+
+        main.findViewById(com.ralvovio.R.id.btnConnect).performClick();
+        TestBackend.until(() -> main.findViewById(com.ralvovio.R.id.viewConnected).getVisibility() == View.GONE);
+        assertFalse(DataSources.instance.isConnected());
+    }
+
+    private static boolean shows(View view, String text) {
+        boolean found = false;
+        List<View> views = new ArrayList<>(List.of(view));
+        for (int i = 0; i < views.size(); i++) {
+            if (views.get(i) instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) views.get(i);
+                for (int j = 0; j < group.getChildCount(); j++) {
+                    views.add(group.getChildAt(j));
+                }
+            } else if (views.get(i) instanceof TextView && ((TextView) views.get(i)).getText().toString().equals(text)) {
+                found = true;
+            }
+        }
+        return found;
+    }
+
+    private static Notification foreground() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getNotification(10022);
+    }
+
+    @Test
+    public void aPlanWhoseTrafficIsUsedUpIsRefused() {
+        // The friend's plan, Pro, gives 500 GB.
+        backend.setUsedTraffic("friend@example.com", 500L << 30);
+        try {
+            refusedForTraffic();
+        } finally {
+            backend.setUsedTraffic("friend@example.com", 0);
+        }
+    }
+
+    private void refusedForTraffic() {
+        Screens.signIn("friend@example.com", "friend1234");
+        MainNewActivity main = launch();
+        // The main screen brings the user's traffic figures at its start.
+        TestBackend.until(() -> UserSession.Companion.get().isTrafficExceeded());
+
+        main.findViewById(com.ralvovio.R.id.btnConnect).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Without a permission to ask for, a connect that got past the checks would be under way.
+        TestBackend.settle();
+        assertFalse(DataSources.instance.isConnected());
+        assertTrue(shows(main.getWindow().getDecorView(), main.getString(com.ralvovio.R.string.user_traffic_out)));
+    }
+
+    @Test
+    public void signedOutEachFreeLineShowsOnceWithItsTypeAndConnects() throws Exception {
+        // As on a fresh install, no lines are kept from an earlier test.
+        Field kept = DataSources.class.getDeclaredField("lines");
+        kept.setAccessible(true);
+        kept.set(null, List.of());
+        ConnectState.INSTANCE.clearLines();
+        MainNewActivity main = launch();
+        TestBackend.until(() -> DataSources.instance.getLines().stream().anyMatch(line -> line.getName().equals("Free 01")));
+        main.findViewById(com.ralvovio.R.id.btnLine).performClick();
+        LineListActivity list = Screens.next(LineListActivity.class);
+        RecyclerView rows = ((PlusDefaultRecyclerView) list.findViewById(com.ralvovio.R.id.lineList)).getRecycler();
+        TestBackend.until(() -> row(rows, "Free 02") != null);
+
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            names.add(((Line) rows.getChildAt(i).getTag()).getName());
+        }
+        assertEquals(1, Collections.frequency(names, "Free 01"));
+        assertEquals(1, Collections.frequency(names, "Free 02"));
+        ImageView type = row(rows, "Free 02").findViewById(IdRes.imageType);
+        assertEquals(DrawableIds.draw_vector_line_tj, shadowOf(type.getDrawable()).getCreatedFromResId());
+
+        row(rows, "Free 01").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(11, DataSources.instance.getSelectedLine().getType());
+        connect(main);
+    }
+
+    @Test
+    public void theSpeedTestGivesADelayForALineThatAnswersAndMinusOneForOneThatDoesNot() throws Exception {
+        MainNewActivity main = launch();
+        TestBackend.until(() -> DataSources.instance.getLines().stream().anyMatch(line -> line.getName().equals("Free 01")));
+        main.findViewById(com.ralvovio.R.id.btnLine).performClick();
+        LineListActivity list = Screens.next(LineListActivity.class);
+        RecyclerView rows = ((PlusDefaultRecyclerView) list.findViewById(com.ralvovio.R.id.lineList)).getRecycler();
+        TestBackend.until(() -> row(rows, "Free 02") != null);
+
+        // The stand-in's trial gives Free 01 port 18389.
+        try (ServerSocket answering = new ServerSocket(18389, 1, InetAddress.getLoopbackAddress())) {
+            row(rows, "Free 01").findViewById(IdRes.btnSpeed).performClick();
+            row(rows, "Free 02").findViewById(IdRes.btnSpeed).performClick();
+            TestBackend.until(() -> ((Line) row(rows, "Free 01").getTag()).getSpeedState() == Line.State.Finish
+                    && ((Line) row(rows, "Free 02").getTag()).getSpeedState() == Line.State.Finish);
+        }
+        assertTrue(((Line) row(rows, "Free 01").getTag()).getSpeed() >= 0);
+        assertEquals(-1L, ((Line) row(rows, "Free 02").getTag()).getSpeed());
     }
 }

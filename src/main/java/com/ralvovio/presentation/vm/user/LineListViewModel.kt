@@ -191,9 +191,9 @@ class LineListViewModel(application: Application) : BaseViewModel<List<Line>, Re
 				else -> Observable.error(NullPointerException("none"))
 			}
 			// When cached lines exist they are emitted but discarded by flatMap, so the fresh
-			// source always runs; with no cache the error resumes straight into the fresh source,
-			// so it is never subscribed twice.
-			proxySubmit = cachedSubmit.onErrorResumeNext { freshSubmit }.flatMap { freshSubmit }
+			// source always runs; with no cache the error resumes into an empty list that flatMap
+			// discards the same way, so the fresh source is never subscribed twice.
+			proxySubmit = cachedSubmit.onErrorResumeNext { Observable.just(emptyList()) }.flatMap { freshSubmit }
 		}
 		val request = proxySubmit
 		super.request(request)
