@@ -2,7 +2,6 @@ package com.ralvovio.demo.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
 import com.ralvovio.IdRes;
@@ -24,7 +23,6 @@ public final class ShareActivity extends ParentActivity {
         TextView content = findViewById(IdRes.textContent);
         if (!UserSession.Companion.get().isLoggedIn()) {
             content.setText(StringIds.user_share_code_no_login);
-            findViewById(IdRes.btnShare).setVisibility(View.GONE);
             return;
         }
         HttpRetrofitNetImpl.INSTANCE.shareUrl().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(url -> {
