@@ -120,6 +120,15 @@ public class ConnectPageTest {
         return null;
     }
 
+    // Opens the line list from the connect page once it shows the named line.
+    private static RecyclerView lineList(MainNewActivity main, String name) {
+        TestBackend.until(() -> DataSources.instance.getLines().stream().anyMatch(line -> line.getName().equals(name)));
+        main.findViewById(com.ralvovio.R.id.btnLine).performClick();
+        RecyclerView rows = ((PlusDefaultRecyclerView) Screens.next(LineListActivity.class).findViewById(com.ralvovio.R.id.lineList)).getRecycler();
+        TestBackend.until(() -> row(rows, name) != null);
+        return rows;
+    }
+
     @Test
     public void theLineListShowsTheSubscriptionAndAPickedLineReachesTheConnectPage() {
         Screens.signIn("friend@example.com", "friend1234");
@@ -246,11 +255,7 @@ public class ConnectPageTest {
         kept.set(null, List.of());
         ConnectState.INSTANCE.clearLines();
         MainNewActivity main = launch();
-        TestBackend.until(() -> DataSources.instance.getLines().stream().anyMatch(line -> line.getName().equals("Free 01")));
-        main.findViewById(com.ralvovio.R.id.btnLine).performClick();
-        LineListActivity list = Screens.next(LineListActivity.class);
-        RecyclerView rows = ((PlusDefaultRecyclerView) list.findViewById(com.ralvovio.R.id.lineList)).getRecycler();
-        TestBackend.until(() -> row(rows, "Free 02") != null);
+        RecyclerView rows = lineList(main, "Free 02");
 
         List<String> names = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) {
@@ -270,11 +275,7 @@ public class ConnectPageTest {
     @Test
     public void theSpeedTestGivesADelayForALineThatAnswersAndMinusOneForOneThatDoesNot() throws Exception {
         MainNewActivity main = launch();
-        TestBackend.until(() -> DataSources.instance.getLines().stream().anyMatch(line -> line.getName().equals("Free 01")));
-        main.findViewById(com.ralvovio.R.id.btnLine).performClick();
-        LineListActivity list = Screens.next(LineListActivity.class);
-        RecyclerView rows = ((PlusDefaultRecyclerView) list.findViewById(com.ralvovio.R.id.lineList)).getRecycler();
-        TestBackend.until(() -> row(rows, "Free 02") != null);
+        RecyclerView rows = lineList(main, "Free 02");
 
         // The stand-in's trial gives Free 01 port 18389.
         try (ServerSocket answering = new ServerSocket(18389, 1, InetAddress.getLoopbackAddress())) {
