@@ -199,6 +199,7 @@ public class ConnectPageTest {
         main.findViewById(com.ralvovio.R.id.btnConnect).performClick();
         TestBackend.until(() -> main.findViewById(com.ralvovio.R.id.viewConnected).getVisibility() == View.GONE);
         assertFalse(DataSources.instance.isConnected());
+        assertNull(foreground());
     }
 
     private static boolean shows(View view, String text) {
