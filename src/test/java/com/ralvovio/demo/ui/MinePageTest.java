@@ -67,20 +67,6 @@ public class MinePageTest {
         assertEquals(TicketListActivity.class.getName(), opened(activity, page.findViewById(IdRes.layoutTicket)));
     }
 
-    @Test
-    public void signedInPageShowsTheAccountOnceItsInfoArrives() {
-        Screens.signIn("demo@example.com", "demo1234");
-        screen = Robolectric.buildActivity(MainNewActivity.class).setup();
-        MainNewActivity activity = screen.get();
-        ViewPager pager = activity.findViewById(IdRes.viewPager);
-        shadowOf(Looper.getMainLooper()).idle();
-        View page = ((Fragment) pager.getAdapter().instantiateItem(pager, 2)).requireView();
-        TextView name = page.findViewById(IdRes.textName);
-        TestBackend.until(() -> "demo@example.com".contentEquals(name.getText()));
-        assertEquals(View.VISIBLE, page.findViewById(IdRes.layoutTraffic).getVisibility());
-        assertEquals(View.VISIBLE, page.findViewById(IdRes.btnSignOut).getVisibility());
-    }
-
     private View signedInPage(String email, String password) {
         Screens.signIn(email, password);
         screen = Robolectric.buildActivity(MainNewActivity.class).setup();
@@ -94,8 +80,10 @@ public class MinePageTest {
 
     // The session keeps traffic in KB: the friend's 500 GB plan shows as such.
     @Test
-    public void signedInPageShowsThePlansTrafficAtItsRealSize() {
+    public void signedInPageShowsTheAccountAndThePlansTrafficAtItsRealSize() {
         View page = signedInPage("friend@example.com", "friend1234");
+        assertEquals(View.VISIBLE, page.findViewById(IdRes.layoutTraffic).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(IdRes.btnSignOut).getVisibility());
         TextView total = page.findViewById(IdRes.textTrafficTotal);
         TestBackend.until(() -> "500.00 GB".contentEquals(total.getText()));
     }
