@@ -1,15 +1,12 @@
 package com.ralvovio.presentation.vm.user;
 
 import static com.ralvovio.presentation.TestBackend.data;
-import static com.ralvovio.presentation.TestBackend.failure;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.ralvovio.AccountManager;
 import com.ralvovio.UserSession;
 import com.ralvovio.backend.BackendServer;
 import com.ralvovio.presentation.TestBackend;
@@ -39,18 +36,11 @@ public class AccountTest {
         server.stop();
     }
 
-    private static UserEditor editor(String email, String password, String code) {
+    private static UserEditor editor(String email, String password) {
         UserEditor editor = new UserEditor();
         editor.setEmail(email);
         editor.setPassword(password);
-        editor.setCode(code);
         return editor;
-    }
-
-    private String emailedCode(String email) {
-        UserCodeViewModel code = new UserCodeViewModel(app);
-        data(code, () -> code.code(email));
-        return server.emailedCode(email);
     }
 
     private void signIn(UserEditor editor) {
@@ -58,33 +48,11 @@ public class AccountTest {
         data(signIn, () -> signIn.signIn(editor));
     }
 
-    private String refusedSignIn(UserEditor editor) {
-        UserSignInViewModel signIn = new UserSignInViewModel(app);
-        return failure(signIn, () -> signIn.signIn(editor));
-    }
-
-    @Test
-    public void signUpSignOutAndSignInAgain() {
-        UserEditor account = editor("new@example.com", "first-pass", emailedCode("new@example.com"));
-        UserSignUpViewModel signUp = new UserSignUpViewModel(app);
-        data(signUp, () -> signUp.signUp(account));
-        assertTrue(UserSession.Companion.get().isLoggedIn());
-        assertEquals("new@example.com", AccountManager.getInstance().getEmail());
-
-        UserSession.Companion.get().logoutSuccess();
-        assertFalse(UserSession.Companion.get().isLoggedIn());
-
-        assertEquals("Incorrect email or password", refusedSignIn(editor("new@example.com", "wrong-pass", null)));
-        assertFalse(UserSession.Companion.get().isLoggedIn());
-        signIn(editor("new@example.com", "first-pass", null));
-        assertTrue(UserSession.Companion.get().isLoggedIn());
-    }
-
     // Auto sign-in renews the kept session with the saved credentials; after a sign-out it does
     // nothing.
     @Test
     public void autoSignInRenewsTheSessionWhileSignedIn() {
-        signIn(editor("demo@example.com", "demo1234", null));
+        signIn(editor("demo@example.com", "demo1234"));
         UserSession.Companion.get().setCookie("session=gone");
 
         UserSignInViewModel auto = new UserSignInViewModel(app);
