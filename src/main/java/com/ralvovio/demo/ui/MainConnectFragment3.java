@@ -329,16 +329,16 @@ public final class MainConnectFragment3 extends MainBaseConnectFragment {
         SupportChat.INSTANCE.syncUser();
         UserSession.SessionAccess userSession = UserSession.Companion;
         // Only the first matching status is shown, in this priority: VIP expiring soon, VIP
-        // expired, traffic running out, traffic exhausted. If none applies, the status text is
-        // cleared.
+        // expired, traffic exhausted, traffic running out (an exhausted plan is within the limit's
+        // last 3 GB too). If none applies, the status text is cleared.
         if (userSession.get().isExpiringSoon()) {
             getBinding3().textUserStatus.setText(getString(StringIds.user_vip_expire_soon));
         } else if (userSession.get().isExpired()) {
             getBinding3().textUserStatus.setText(getString(StringIds.user_vip_expired));
-        } else if (userSession.get().isNearTrafficLimit()) {
-            getBinding3().textUserStatus.setText(getString(StringIds.user_traffic_out_soon));
         } else if (userSession.get().isTrafficExceeded()) {
             getBinding3().textUserStatus.setText(getString(StringIds.user_traffic_out));
+        } else if (userSession.get().isNearTrafficLimit()) {
+            getBinding3().textUserStatus.setText(getString(StringIds.user_traffic_out_soon));
         } else {
             getBinding3().textUserStatus.setText("");
         }

@@ -245,7 +245,9 @@ public class ConnectPageTest {
         // Without a permission to ask for, a connect that got past the checks would be under way.
         TestBackend.settle();
         assertFalse(DataSources.instance.isConnected());
-        assertTrue(shows(main.getWindow().getDecorView(), main.getString(com.ralvovio.R.string.user_traffic_out)));
+        String trafficOut = main.getString(com.ralvovio.R.string.user_traffic_out);
+        assertTrue(shows(main.getWindow().getDecorView(), trafficOut));
+        assertEquals(trafficOut, ((TextView) main.findViewById(com.ralvovio.R.id.textUserStatus)).getText().toString());
     }
 
     @Test
