@@ -35,7 +35,7 @@ final class OooO00o implements Parcelable.Creator<ApiMetadata> {
       metadata = zzb.OooO00o(source);
     } else {
       // No metadata header: step back and use the default metadata
-      source.setDataPosition(start - 4);
+      source.setDataPosition(start);
       metadata = ApiMetadata.o000Oo0();
     }
 
