@@ -18,15 +18,13 @@ final class OooOOO {
     }
 
     /**
-     * Input shorter than the number of zzjk values, or not starting with '1', gives an empty
+     * Input shorter than one more than the number of zzjk values, or not starting with '1', gives an empty
      * instance.
      */
     public static OooOOO OooO0Oo(String value) {
         EnumMap<zzjk, OooOOO0> map = new EnumMap(zzjk.class);
-        // The length check allows one character fewer than the '1' prefix plus one per type. A
-        // string of exactly zzjk.values().length characters passes the check, then charAt throws
-        // at the last type.
-        if (value.length() < zzjk.values().length || value.charAt(0) != '1') {
+        // The length check requires the '1' prefix plus one character per type.
+        if (value.length() < zzjk.values().length + 1 || value.charAt(0) != '1') {
             return new OooOOO();
         }
         int offset = 1;
