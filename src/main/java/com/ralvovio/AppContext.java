@@ -27,7 +27,10 @@ public final class AppContext {
     // next), the one seen last serves work that was already under way.
     public Context getContext() {
         try {
-            last = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            Application current = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            if (current != null) {
+                last = current;
+            }
         } catch (ReflectiveOperationException e) {
             if (last == null) {
                 throw new IllegalStateException(e);
