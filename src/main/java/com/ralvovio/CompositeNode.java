@@ -17,7 +17,7 @@ public abstract class CompositeNode extends Element {
         children.add(newChild);
         // a child can only have one parent, so it leaves its previous one first
         if (newChild.getParent() != null) {
-            ((CompositeNode)(newChild.getParent())).removeChild(newChild);
+            ((CompositeNode)(newChild.getParent())).children.remove(newChild);
         }
         newChild.setParent(this);
     }
