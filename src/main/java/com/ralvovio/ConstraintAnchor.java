@@ -149,7 +149,7 @@ public class ConstraintAnchor {
         }
         for (ConstraintAnchor anchor : hashSet) {
             // True as soon as any dependent's opposite-side anchor has a target.
-            if (anchor.getMargin().isConnected()) {
+            if (anchor.getMargin() != null && anchor.getMargin().isConnected()) {
                 return true;
             }
         }
