@@ -67,8 +67,7 @@ class EventBus implements SubscriptionRegistry, EventPublisher {
         if (collection != null) {
             iterator = collection.iterator();
             while (iterator.hasNext()) {
-                Unchecked.use(iterator.next());
-                post(null);
+                post((BusEvent) iterator.next());
             }
         }
     }
