@@ -94,7 +94,7 @@ public final class GsonExcluder implements TypeAdapterFactory, Cloneable {
             @Override
             public Object read(JsonStreamReader in) {
                 if (skipRead) {
-                    in.nextNull();
+                    in.skipValue();
                     return null;
                 }
                 return getDelegate().read(in);
