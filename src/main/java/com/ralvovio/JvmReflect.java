@@ -19,7 +19,7 @@ public abstract class JvmReflect {
     }
 
     public static Method getJavaSetter(ReflectMutableProperty property) {
-        return (Method) memberOf(property, Method.class);
+        return (Method) memberOf(property.getSetter(), Method.class);
     }
 
     public static Method getJavaMethod(ReflectFunction function) {

@@ -4,6 +4,8 @@ package com.ralvovio;
  * A property that can be set, seen through Kotlin reflection.
  */
 public interface ReflectMutableProperty extends ReflectProperty {
+    Setter getSetter();
+
     /**
      * The setter of a property.
      */
