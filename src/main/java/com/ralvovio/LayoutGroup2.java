@@ -40,7 +40,7 @@ abstract public class LayoutGroup2 extends WidgetHelper {
     }
 
     public void setPadding(int value) {
-        paddingStart = lastWidth = paddingEnd = sizeMode = paddingTop = paddingBottom = value;
+        paddingStart = paddingEnd = paddingTop = paddingBottom = value;
     }
 
     public void setPaddingBottom(int paddingBottom) {
