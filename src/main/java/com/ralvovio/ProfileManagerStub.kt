@@ -20,8 +20,8 @@ class ProfileManagerStub(private val impl: ActiveProfileSource) : Binder(), Acti
                 reply ?: return false
                 data.enforceInterface(DESCRIPTOR)
                 val _arg0 = data.readProfileType()
-                val _arg1 = data.readString()
-                val _arg2 = data.readString()
+                val _arg1 = data.readString() ?: throw IllegalArgumentException("Invalid profile name")
+                val _arg2 = data.readString() ?: throw IllegalArgumentException("Invalid profile source")
                 data.suspendTransaction(reply)
                 {
                     val _result = createProfile(_arg0, _arg1, _arg2)
@@ -80,8 +80,8 @@ class ProfileManagerStub(private val impl: ActiveProfileSource) : Binder(), Acti
                 reply ?: return false
                 data.enforceInterface(DESCRIPTOR)
                 val _arg0 = data.readUuid()
-                val _arg1 = data.readString()
-                val _arg2 = data.readString()
+                val _arg1 = data.readString() ?: throw IllegalArgumentException("Invalid profile name")
+                val _arg2 = data.readString() ?: throw IllegalArgumentException("Invalid profile source")
                 val _arg3 = data.readLong()
                 data.suspendTransaction(reply) {
                     updateProfile(_arg0, _arg1, _arg2, _arg3)
