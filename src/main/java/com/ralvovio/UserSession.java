@@ -147,7 +147,7 @@ public final class UserSession {
     }
 
     /**
-     * login calls this before signIn, so the channels are stored only if "lg" was already true.
+     * The channels are stored only if "lg" is already true.
      */
     private final void cacheIfLoggedIn(List tuple) {
         if (!isLoggedIn()) {
@@ -301,7 +301,7 @@ public final class UserSession {
     }
 
     public final void login(List tuple) {
-        this.cacheIfLoggedIn(tuple);
+        this.setCollections(tuple);
         this.signIn();
     }
 
