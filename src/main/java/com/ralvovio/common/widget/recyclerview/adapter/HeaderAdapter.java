@@ -74,8 +74,8 @@ public abstract class HeaderAdapter<T> extends AdapterPlus<T> {
 
     @Override
     public void addItemsAtStart(List<T> beans) {
-        // This override appends after the existing data instead of inserting at the front.
-        addItemsAtEnd(beans, true);
+        // The start of the data, in adapter positions, is just after the header.
+        addItems(hasHeader() ? 1 : 0, beans, true);
     }
 
     @Override
