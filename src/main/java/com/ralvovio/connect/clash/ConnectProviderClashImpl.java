@@ -303,20 +303,20 @@ public abstract class ConnectProviderClashImpl extends BaseConnectProvider {
                                         wsSettings == null || wsSettings.getHeaders() == null || wsSettings.getHeaders().getHost() == null ? "" : wsSettings.getHeaders().getHost());
                             }
                         }
-
-                        if (outboundBean.getStreamSettings() != null) {
-                            final V2rayConfig.OutboundBean.StreamSettingsBean streamSettingsBean = outboundBean.getStreamSettings();
-                            // TLS is enabled only when security is exactly "tls". skipCert mirrors
-                            // allowInsecure, and a missing server name becomes an empty string.
-                            if (Intrinsics.areEqual(streamSettingsBean.getSecurity(), "tls")) {
-                                ((ClashLineV2) item).setTls(true);
-                                ((ClashLineV2) item).setSkipCert(streamSettingsBean.getTlsSettings() != null && streamSettingsBean.getTlsSettings().getAllowInsecure());
-                                ((ClashLineV2) item).setServername(
-                                        streamSettingsBean.getTlsSettings() == null || streamSettingsBean.getTlsSettings().getServerName() == null ? "" : streamSettingsBean.getTlsSettings().getServerName());
-                            }
-                        }
                     } else if (Intrinsics.areEqual(streamSettingsNetwork, "tcp") && outboundBean.getStreamSettings() != null) {
                         outboundBean.getStreamSettings().getTcpSettings();
+                    }
+
+                    if (item != null && outboundBean != null && outboundBean.getStreamSettings() != null) {
+                        final V2rayConfig.OutboundBean.StreamSettingsBean streamSettingsBean = outboundBean.getStreamSettings();
+                        // TLS is enabled only when security is exactly "tls". skipCert mirrors
+                        // allowInsecure, and a missing server name becomes an empty string.
+                        if (Intrinsics.areEqual(streamSettingsBean.getSecurity(), "tls")) {
+                            ((ClashLineV2) item).setTls(true);
+                            ((ClashLineV2) item).setSkipCert(streamSettingsBean.getTlsSettings() != null && streamSettingsBean.getTlsSettings().getAllowInsecure());
+                            ((ClashLineV2) item).setServername(
+                                    streamSettingsBean.getTlsSettings() == null || streamSettingsBean.getTlsSettings().getServerName() == null ? "" : streamSettingsBean.getTlsSettings().getServerName());
+                        }
                     }
                     break;
                 }
