@@ -102,8 +102,8 @@ public final class CheckoutDialog extends BottomSheetDialog {
                     // 判断支付结果
                     boolean status = Intrinsics.areEqual(((Resource.Success) data).getData(), true);
                     activity.showToastById(status ? StringIds.pay_status_success : StringIds.pay_status_error);
-                    if (status && resultListener != null) {
-                        resultListener.onResult(true);
+                    if (resultListener != null) {
+                        resultListener.onResult(status);
                     }
                 } else if (data instanceof Resource.Failure) {
                     String message = ((Resource.Failure) data).getThrowable().getMessage();
@@ -113,6 +113,9 @@ public final class CheckoutDialog extends BottomSheetDialog {
                     }
                 } else {
                     Logger.log("when - else empty");
+                    if (resultListener != null) {
+                        resultListener.onResult(false);
+                    }
                 }
                 // The sheet closes after every result, including the unknown branch, even when the
                 // payment was not confirmed.
