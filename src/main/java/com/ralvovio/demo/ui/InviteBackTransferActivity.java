@@ -50,7 +50,7 @@ public final class InviteBackTransferActivity extends ParentActivity {
         if (btnConfirm != null) {
             btnConfirm.setOnClickListener(v -> {
                 // Defaults to "0" when the input is missing or empty, which the transfer refuses;
-                // non-numeric text makes parseFloat throw.
+                // non-numeric text is treated the same way.
                 String value = "0";
                 EditText input = (EditText) findViewById(IdRes.input);
                 if (input != null) {
@@ -58,7 +58,12 @@ public final class InviteBackTransferActivity extends ParentActivity {
                     value = text != null && text.length() > 0 ? text.toString() : "0";
                 }
                 // 金额转换为分
-                int amount = (int) (Float.parseFloat(value) * 100);
+                int amount;
+                try {
+                    amount = (int) (Float.parseFloat(value) * 100);
+                } catch (NumberFormatException e) {
+                    amount = 0;
+                }
                 inviteBackTransferViewModel.transfer(String.valueOf(amount));
                 showLoadingDialog();
             });
