@@ -72,8 +72,10 @@ public final class InviteBackWithdrawActivity extends ParentActivity {
             EditText input = findViewById(IdRes.input);
             // The field holds the payout account, which the withdraw request takes with the method.
             String account = input == null || input.getText() == null ? "" : input.getText().toString();
-            // With no methods loaded the list is empty and get(0) throws, because selectedPosition
-            // starts at 0.
+            // With no methods loaded the list is empty, so confirm does nothing.
+            if (adapter.getItems() == null || adapter.getItems().isEmpty()) {
+                return;
+            }
             withdrawViewModel.withdraw(account, adapter.getItems().get(adapter.getSelectedPosition()));
             // The dialog is shown after the request starts; the withdraw observer dismisses it on
             // any result.
@@ -90,9 +92,8 @@ public final class InviteBackWithdrawActivity extends ParentActivity {
                     // A zero flag means withdrawing is open; any other value closes the screen.
                     if (inviteBackConfig.getWithdrawClosed() == 0) {
                         List<String> withdrawMethod = inviteBackConfig.getWithdrawMethod();
-                        // Only an empty list closes the screen; a null list is passed to the
-                        // adapter.
-                        if (withdrawMethod != null && withdrawMethod.isEmpty()) {
+                        // A missing or empty list closes the screen.
+                        if (withdrawMethod == null || withdrawMethod.isEmpty()) {
                             activity.showToastById(StringIds.invite_amount_withdraw_closed);
                             activity.finish();
                         } else {
