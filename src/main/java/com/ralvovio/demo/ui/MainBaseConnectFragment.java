@@ -458,7 +458,7 @@ public class MainBaseConnectFragment extends ParentFragment {
         // The first UI phase follows the current connection so a fragment recreated while
         // connected shows Connected at once.
         this.updateUi(connection.isConnected() ? MainBaseConnectFragment.ConnectPhase.Connected : MainBaseConnectFragment.ConnectPhase.None, "");
-        this.addLottieAnimations();
+        view.post(this::addLottieAnimations);
     }
 
     public void onVpnConnectStateChanged(@NonNull VpnState status) {
