@@ -118,9 +118,20 @@ public class MainBaseMineFragment extends ParentFragment {
             }
         }
 
-        // Logged-out users lose traffic, info and invite rows. The sign-out and check-in buttons
-        // are not touched on this branch, so they keep whatever visibility they had.
+        // Logged-out users lose sign-out, check-in, traffic, info and invite rows.
         if(!UserSession.Companion.get().isLoggedIn()) {
+            rootView = this.getView();
+            if(rootView != null) {
+                View signOutBtn = rootView.findViewById(IdRes.btnSignOut);
+                if(signOutBtn != null) {
+                    signOutBtn.setVisibility(8);
+                }
+                View checkinBtn = rootView.findViewById(IdRes.btnCheckin);
+                if(checkinBtn != null) {
+                    checkinBtn.setVisibility(hidden);
+                }
+            }
+
             rootView = this.getView();
             if(rootView != null) {
                 View trafficView = rootView.findViewById(IdRes.layoutTraffic);
