@@ -1,5 +1,6 @@
 package com.ralvovio.demo.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
@@ -311,7 +312,10 @@ public final class MainConnectFragment3 extends MainBaseConnectFragment {
     @Subscribe(tags = {@Tag("sign_in_status_changed")}, thread = EventThread.MAIN_THREAD)
     public void onSignStatusChanged(@NotNull SignStatus status) {
         // The line text is cleared before the base class reacts, so the text watcher puts the hint
-        // back until new text arrives.
+        // back until new text arrives. Both touch the views, so with no view there is nothing to do.
+        if (getView() == null) {
+            return;
+        }
         getBinding3().textLine.setText("");
         super.onSignStatusChanged(status);
     }
@@ -486,9 +490,13 @@ public final class MainConnectFragment3 extends MainBaseConnectFragment {
         intent.addCategory("android.intent.category.DEFAULT");
         intent.setAction("android.intent.action.MAIN");
         // Targets the system Settings tether screen by explicit component name. If a device has no
-        // such activity, startActivity throws.
+        // such activity, the tap does nothing.
         intent.setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings$TetherSettingsActivity"));
-        fragment.startActivity(intent);
+        try {
+            fragment.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No tether settings screen on this device.
+        }
     }
 
     private static final void dismissDialog(AlertDialog dialog, View view) {
