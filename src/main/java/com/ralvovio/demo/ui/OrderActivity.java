@@ -137,7 +137,11 @@ public final class OrderActivity extends ParentActivity {
             CycleHolder(View itemView) {
                 super(itemView);
                 itemView.setOnClickListener(v -> {
-                    selectedPosition = getAdapterPosition();
+                    int position = getAdapterPosition();
+                    if (position < 0) {
+                        return;
+                    }
+                    selectedPosition = position;
                     notifyDataSetChanged();
                     showCycle();
                 });
