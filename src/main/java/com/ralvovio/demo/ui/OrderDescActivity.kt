@@ -83,7 +83,7 @@ class OrderDescActivity : DataActivity<Order, OrderDetailViewModel>() {
         }
 
         // This defaults to the first row, so getSelectedPayType assumes at least one pay type has
-        // loaded. With an empty list, items[0] throws when the pay button is pressed.
+        // loaded. The pay button does nothing while the list is empty.
         private var selectedPosition = 0
 
         fun getSelectedPayType(): PayType {
@@ -105,7 +105,9 @@ class OrderDescActivity : DataActivity<Order, OrderDetailViewModel>() {
         binding.btnPay.setOnClickListener {
             val editor = PayRequestEditor()
             editor.orderNo = orderData?.no
-            editor.payType = payMethodAdapter?.getSelectedPayType()
+            val adapter = payMethodAdapter
+            if (adapter == null || adapter.itemCount == 0) return@setOnClickListener
+            editor.payType = adapter.getSelectedPayType()
 
             payRequestViewModel.get(editor)
         }
