@@ -29,15 +29,15 @@ public class ParentPlusWebFragment extends ParentFragment {
 
     private boolean shouldShowProgress = true;
 
-    private final Lazy refreshViewLazy = LazyKt.lazy(() -> findRecyclerView(this));
+    private Lazy refreshViewLazy = LazyKt.lazy(() -> findRecyclerView(this));
 
-    private final Lazy webViewLazy = LazyKt.lazy(() -> findWebView(this));
+    private Lazy webViewLazy = LazyKt.lazy(() -> findWebView(this));
 
     private CustomWebView getWebView() {
         return (com.ralvovio.demo.widget.webview.CustomWebView) webViewLazy.getValue();
     }
 
-    private final Lazy progressBarLazy = LazyKt.lazy(() -> findProgressBar(this));
+    private Lazy progressBarLazy = LazyKt.lazy(() -> findProgressBar(this));
 
     private final ProgressBar getProgressBar() {
         return ((ProgressBar) progressBarLazy.getValue());
@@ -121,11 +121,11 @@ public class ParentPlusWebFragment extends ParentFragment {
             public void onLoadFinished() {
                 // showLoading here would put the loading page over the finished one
                 recyclerViewOf(ParentPlusWebFragment.this).showContent();
-                ParentPlusWebFragment.this.onLoadError();
             }
 
             @Override
             public void onError(int i) {
+                ParentPlusWebFragment.this.onLoadError();
             }
         });
         getRecyclerView().setLoadMoreEnabled(false);
@@ -237,6 +237,9 @@ public class ParentPlusWebFragment extends ParentFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        refreshViewLazy = LazyKt.lazy(() -> findRecyclerView(this));
+        webViewLazy = LazyKt.lazy(() -> findWebView(this));
+        progressBarLazy = LazyKt.lazy(() -> findProgressBar(this));
         return layoutInflater.inflate(getLayoutId(), viewGroup, false);
     }
 
