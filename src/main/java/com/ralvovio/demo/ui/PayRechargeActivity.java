@@ -42,6 +42,11 @@ public final class PayRechargeActivity extends ParentActivity {
     private String payId = "";
 
     /**
+     * The amount sent with the last pay request.
+     */
+    private String requestedPrice = "";
+
+    /**
      * Created on first getValue(); creating it also sets the content view, so the first access
      * decides when the layout appears.
      */
@@ -91,10 +96,10 @@ public final class PayRechargeActivity extends ParentActivity {
             if (unit == null) {
                 activity.payId = "";
             }
-            // The amount is read from the input again here, not taken from the request, so an edit
-            // made while loading reaches startPayment.
+            // The amount is taken from the request, so an edit made while loading does not reach
+            // startPayment.
             PaymentHelper.INSTANCE.startPayment(activity.getActivity2(), (Payment) result.getData(),
-                    activity.getBinding().inputMoney.getText().toString(),
+                    activity.requestedPrice,
                     () -> requestUserInfo(activity));
         } else if (resource instanceof Resource.Failure) {
             String message = ((Resource.Failure) resource).getThrowable().getMessage();
@@ -154,7 +159,8 @@ public final class PayRechargeActivity extends ParentActivity {
             }
         }
         editor.setPayment(payment);
-        editor.setPrice(getBinding().inputMoney.getText().toString());
+        requestedPrice = getBinding().inputMoney.getText().toString();
+        editor.setPrice(requestedPrice);
         editor.setPayType(type);
         // Before onActivityReady the model is null and the request is dropped, yet the loading
         // dialog stays shown.
