@@ -279,7 +279,10 @@ public final class ProxyAppActivity extends ParentActivity {
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((appList) -> applyProxyList(ProxyAppActivity.this, (List) appList),
-                        (Action1<Throwable>) (throwable) -> printError(throwable));
+                        (Action1<Throwable>) (throwable) -> {
+                            printError(throwable);
+                            dismissLoadingDialog();
+                        });
 
         getBinding().searchView.setIconifiedByDefault(false);
         getBinding().searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -370,8 +373,8 @@ public final class ProxyAppActivity extends ParentActivity {
     }
 
     private static final Unit applyProxyList(ProxyAppActivity activity, List list) {
-        // Items are appended and not replaced, so this relies on the list being empty when the
-        // first load arrives.
+        // The visible items are replaced on each emission, so repeated loads do not duplicate them.
+        activity.getAdapter().clear2();
         activity.getAdapter().addItemsAtEnd(list, false);
         activity.dismissLoadingDialog();
         return Unit.INSTANCE;
