@@ -132,6 +132,7 @@ class PurchaseDialog(context: Context) : BottomSheetDialog(context) {
                         // null.
                         if (payment.finished) {
                             activity.showToastById(StringIds.pay_status_success)
+                            paid = true
                             onPaymentSuccess()
                         } else {
                             Navigator.instance.openWebPageWithHeaders(context, context.getString(StringIds.order_purchase), payment.url ?: "", null, false)
