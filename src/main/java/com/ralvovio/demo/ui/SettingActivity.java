@@ -149,7 +149,7 @@ public final class SettingActivity extends ParentActivity {
                             }
                             return;
                         }, (throwable) -> {
-                            // ignore
+                            activity.dismissLoadingDialog();
                         });
                 return true;
             });
