@@ -154,7 +154,9 @@ public class CustomWebView extends SafeWebView {
                     final WebView view,
                     WebResourceRequest request,
                     WebResourceError error) {
-                super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 notifyError(error.getErrorCode());
             }
 
@@ -243,7 +245,7 @@ public class CustomWebView extends SafeWebView {
                         return true;
                     } else if (url.startsWith("http:") || url.startsWith("https:")) {
                         if (UserSession.getInstance().isLoggedIn()
-                                && url.contains(RemoteConfig.instance.getBaseUrl())) {
+                                && isBaseUrlHost(url)) {
                             if (view instanceof CustomWebView) {
                                 CustomWebView cw = (CustomWebView) view;
                                 String cookie = UserSession.getInstance().getCookie();
