@@ -43,6 +43,8 @@ public final class HostFetchCallback implements Callback {
                     subscriber.onCompleted();
                     return;
                 }
+            } else if (response.body() != null) {
+                response.body().close();
             }
         } catch (Exception e) {
             e.printStackTrace();
