@@ -178,7 +178,12 @@ public final class SigningLogInterceptor implements Interceptor {
             抛出异常
          */
         if (StringUtils.startsWith(responseStr, "{", false)) {
-            com.alibaba.fastjson.JSONObject json = JSON.parseObject(responseStr);
+            com.alibaba.fastjson.JSONObject json;
+            try {
+                json = JSON.parseObject(responseStr);
+            } catch (com.alibaba.fastjson.JSONException e) {
+                throw new IOException(e);
+            }
             if (json == null) {
                 throw new NullPointerException("");
             }
