@@ -194,7 +194,7 @@ public abstract class BaseViewModel<T, R extends Resource<? extends T>> extends 
                     try {
                         // When checkHostRefresh returns true, the retry replaces all error
                         // handling: nothing is posted, logged, reported or shown. When it returns
-                        // false or throws, a timeout posts no Failure and only reaches the logging
+                        // false or throws, a timeout posts a Failure and then reaches the logging
                         // below.
                         if (RemoteConfig.instance.checkHostRefresh(new Action0() {
                             @Override
@@ -209,6 +209,7 @@ public abstract class BaseViewModel<T, R extends Resource<? extends T>> extends 
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    postFailure(_error);
                 }
                 // log out on auth error
                 else if (_error instanceof HttpAuthException) {
