@@ -190,10 +190,10 @@ class LineListViewModel(application: Application) : BaseViewModel<List<Line>, Re
 				cachedLines?.isNotEmpty() == true -> Observable.just(cachedLines)
 				else -> Observable.error(NullPointerException("none"))
 			}
-			// When cached lines exist they are emitted but discarded by flatMap, so the fresh
-			// source always runs; with no cache the error resumes into an empty list that flatMap
-			// discards the same way, so the fresh source is never subscribed twice.
-			proxySubmit = cachedSubmit.onErrorResumeNext { Observable.just(emptyList()) }.flatMap { freshSubmit }
+			// When cached lines exist they are emitted first and the fresh source follows; with no
+			// cache the error resumes into an empty source, so only the fresh source emits, and it
+			// is never subscribed twice.
+			proxySubmit = cachedSubmit.onErrorResumeNext { Observable.empty<List<Line>>() }.concatWith(freshSubmit)
 		}
 		val request = proxySubmit
 		super.request(request)
