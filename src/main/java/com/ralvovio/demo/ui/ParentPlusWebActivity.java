@@ -77,6 +77,7 @@ public class ParentPlusWebActivity extends ParentActivity {
                 getProgressBar().setVisibility(View.GONE);
                 webViewOf(ParentPlusWebActivity.this).setVisibility(View.INVISIBLE);
                 refreshViewOf(ParentPlusWebActivity.this).showError();
+                ParentPlusWebActivity.this.onLoadError();
             }
 
             @Override
@@ -125,7 +126,6 @@ public class ParentPlusWebActivity extends ParentActivity {
             @Override
             public void onLoadFinished() {
                 refreshViewOf(ParentPlusWebActivity.this).showLoading();
-                ParentPlusWebActivity.this.onLoadError();
             }
         });
         getRefreshView().setLoadMoreEnabled(false);
