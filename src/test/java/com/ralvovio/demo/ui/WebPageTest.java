@@ -2,6 +2,7 @@ package com.ralvovio.demo.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,17 @@ public class WebPageTest {
         assertEquals(link, shadowOf(page).getLastLoadedUrl());
         assertEquals(cookie, shadowOf(page).getLastAdditionalHttpHeaders().get("Cookie"));
         assertTrue(CookieManager.getInstance().getCookie(link).contains(cookie));
+    }
+
+    // A payment page that carries the backend's URL as its return address gets no session cookie.
+    @Test
+    public void aForeignPageCarryingTheBackendUrlGetsNoSessionCookie() {
+        Screens.signIn("demo@example.com", "demo1234");
+        CustomWebView page = pageOf(open(server.url() + "pay/none", false));
+        String link = "https://pay.provider.test/checkout?return=" + RemoteConfig.instance.getBaseUrl();
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link));
+        assertEquals(link, shadowOf(page).getLastLoadedUrl());
+        assertNull(CookieManager.getInstance().getCookie(link));
     }
 
     @Test
