@@ -108,4 +108,16 @@ public class InviteTest {
         transfer.findViewById(IdRes.btnConfirm).performClick();
         TestBackend.until(transfer::isFinishing);
     }
+
+    // A non-numeric amount is refused like an empty one, and the screen stays open.
+    @Test
+    public void aNonNumericTransferAmountIsRefused() {
+        list.getChildAt(0).findViewById(IdRes.btnTransfer).performClick();
+        InviteBackTransferActivity transfer = Screens.next(InviteBackTransferActivity.class);
+        ((EditText) transfer.findViewById(IdRes.input)).setText(".");
+        transfer.findViewById(IdRes.btnConfirm).performClick();
+        TestBackend.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.getString(StringResources.error_input_empty), ShadowToast.getTextOfLatestToast());
+        assertFalse(transfer.isFinishing());
+    }
 }

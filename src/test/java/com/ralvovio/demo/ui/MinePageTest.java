@@ -88,6 +88,16 @@ public class MinePageTest {
         TestBackend.until(() -> "500.00 GB".contentEquals(total.getText()));
     }
 
+    // Signing out on the page hides the sign-out and check-in buttons.
+    @Test
+    public void signingOutHidesSignOutAndCheckIn() {
+        View page = signedInPage("demo@example.com", "demo1234");
+        page.findViewById(IdRes.btnSignOut).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, page.findViewById(IdRes.btnSignOut).getVisibility());
+        assertEquals(View.GONE, page.findViewById(IdRes.btnCheckin).getVisibility());
+    }
+
     // Signed out the share screen asks for a sign-in; signed in it shares the user's own invite
     // link.
     @Test
