@@ -6,11 +6,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.ralvovio.UserSession;
 import com.ralvovio.backend.BackendServer;
 import com.ralvovio.presentation.TestBackend;
 import com.ralvovio.presentation.bean.UserEditor;
+import com.ralvovio.presentation.remote.RemoteConfig;
 
 import java.io.IOException;
 
@@ -67,5 +69,17 @@ public class AccountTest {
         new UserSignInViewModel(app).autoSign(false);
         assertEquals(cookie, UserSession.Companion.get().getCookie());
         assertFalse(UserSession.Companion.get().isLoggedIn());
+    }
+
+    // A sign-in that can't reach the server, with no host retry due yet, ends in a failure for
+    // the screen to show instead of a wait with the loading dialog up.
+    @Test
+    public void aSignInThatCannotReachTheServerFails() {
+        TestBackend.until(() -> RemoteConfig.instance.isInitialized() && RemoteConfig.instance.getBaseUrl().equals(server.host()));
+        app.getSharedPreferences("_remote_config", Context.MODE_PRIVATE).edit().putString("_h", "http://127.0.0.1:1").commit();
+        app.getSharedPreferences("_system_config", Context.MODE_PRIVATE).edit().putString("hostRetry", "2").commit();
+
+        UserSignInViewModel signIn = new UserSignInViewModel(app);
+        TestBackend.failure(signIn, () -> signIn.signIn(editor("demo@example.com", "demo1234")));
     }
 }

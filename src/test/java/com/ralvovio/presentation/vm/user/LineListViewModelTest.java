@@ -2,6 +2,7 @@ package com.ralvovio.presentation.vm.user;
 
 import static com.ralvovio.presentation.TestBackend.data;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -16,6 +17,7 @@ import com.ralvovio.connect.ConnectState;
 import com.ralvovio.connect.Line;
 import com.ralvovio.presentation.TestBackend;
 import com.ralvovio.presentation.bean.UserEditor;
+import com.ralvovio.presentation.remote.RemoteConfig;
 import com.ralvovio.presentation.store.HttpRetrofitNetImpl;
 
 import java.io.IOException;
@@ -95,5 +97,21 @@ public class LineListViewModelTest {
         // Trial lines are told apart from paid ones by 10 added to their type.
         assertEquals(11, lines.get(2).getType());
         assertTrue(DataSources.INSTANCE.getLines().containsAll(lines));
+    }
+
+    // With lines kept from before, the list shows them at once, while the server has yet to
+    // answer for the fresh ones (from the trial link that the loaded config names).
+    @Test
+    public void theCachedLinesComeFirst() {
+        TestBackend.until(RemoteConfig.instance::isInitialized);
+        ProxyConfig trial = ProxyConfig.FACTORY.createWithEntries(11, server.url() + "no-such-link", new ArrayList<>());
+        List<Line> cached = DataSources.INSTANCE.merge(null, trial).toBlocking().first();
+
+        LineListViewModel viewModel = new LineListViewModel(app);
+        // The stand-in answers under its own lock, so holding it keeps the fresh lines back.
+        synchronized (server) {
+            assertSame(cached, data(viewModel, () -> viewModel.list(true)));
+        }
+        TestBackend.settle();
     }
 }
