@@ -76,17 +76,16 @@ public class MainBaseMineFragment extends ParentFragment {
     }
 
     /**
-     * Visibility values are the View constants: 0 is VISIBLE and 8 is GONE. The view is looked up
-     * again before each row, so an absent view or id is skipped rather than failing.
+     * The view is looked up again before each row, so an absent view or id is skipped rather than
+     * failing.
      */
     protected void updateVisibility() {
-        int hidden = 8;
         View rootView = this.getView();
         if(rootView != null) {
             View emailBtn = rootView.findViewById(IdRes.btnEmail);
             if(emailBtn != null) {
                 // An empty remote email hides the email button; any non-empty value shows it.
-                int vis = RemoteConfig.instance.getEmail().length() > 0 ? 0 : 8;
+                int vis = RemoteConfig.instance.getEmail().length() > 0 ? View.VISIBLE : View.GONE;
                 emailBtn.setVisibility(vis);
             }
         }
@@ -95,7 +94,7 @@ public class MainBaseMineFragment extends ParentFragment {
         if(rootView != null) {
             View tgBtn = rootView.findViewById(IdRes.btnTelegram);
             if(tgBtn != null) {
-                int tgVis = RemoteConfig.instance.getTelegram().length() > 0 ? 0 : 8;
+                int tgVis = RemoteConfig.instance.getTelegram().length() > 0 ? View.VISIBLE : View.GONE;
                 tgBtn.setVisibility(tgVis);
             }
         }
@@ -110,9 +109,9 @@ public class MainBaseMineFragment extends ParentFragment {
                 // Hidden only when no contact channel is configured at all
                 if(remoteCfg.getEmail().length() == 0 && remoteCfg.getTelegram().length() == 0
                         && (hostSource = remoteCfg.getHostSource()) != null && hostSource.length() == 0) {
-                    contactVis = 8;
+                    contactVis = View.GONE;
                 } else {
-                    contactVis = 0;
+                    contactVis = View.VISIBLE;
                 }
                 layoutContact.setVisibility(contactVis);
             }
@@ -124,11 +123,11 @@ public class MainBaseMineFragment extends ParentFragment {
             if(rootView != null) {
                 View signOutBtn = rootView.findViewById(IdRes.btnSignOut);
                 if(signOutBtn != null) {
-                    signOutBtn.setVisibility(8);
+                    signOutBtn.setVisibility(View.GONE);
                 }
                 View checkinBtn = rootView.findViewById(IdRes.btnCheckin);
                 if(checkinBtn != null) {
-                    checkinBtn.setVisibility(hidden);
+                    checkinBtn.setVisibility(View.GONE);
                 }
             }
 
@@ -136,7 +135,7 @@ public class MainBaseMineFragment extends ParentFragment {
             if(rootView != null) {
                 View trafficView = rootView.findViewById(IdRes.layoutTraffic);
                 if(trafficView != null) {
-                    trafficView.setVisibility(8);
+                    trafficView.setVisibility(View.GONE);
                 }
             }
 
@@ -144,7 +143,7 @@ public class MainBaseMineFragment extends ParentFragment {
             if(rootView != null) {
                 View infoView = rootView.findViewById(IdRes.layoutInfo);
                 if(infoView != null) {
-                    infoView.setVisibility(8);
+                    infoView.setVisibility(View.GONE);
                 }
             }
 
@@ -152,7 +151,7 @@ public class MainBaseMineFragment extends ParentFragment {
             if(rootView != null) {
                 View itemTraffic = rootView.findViewById(IdRes.itemTraffic);
                 if(itemTraffic != null) {
-                    itemTraffic.setVisibility(8);
+                    itemTraffic.setVisibility(View.GONE);
                 }
             }
 
@@ -160,7 +159,7 @@ public class MainBaseMineFragment extends ParentFragment {
             if(rootView != null) {
                 View infoItem = rootView.findViewById(IdRes.itemInfo);
                 if(infoItem != null) {
-                    infoItem.setVisibility(8);
+                    infoItem.setVisibility(View.GONE);
                 }
             }
 
@@ -168,7 +167,7 @@ public class MainBaseMineFragment extends ParentFragment {
             if(rootView != null) {
                 View inviteView = rootView.findViewById(IdRes.layoutInvite);
                 if(inviteView != null) {
-                    inviteView.setVisibility(8);
+                    inviteView.setVisibility(View.GONE);
                 }
             }
         }
@@ -177,7 +176,7 @@ public class MainBaseMineFragment extends ParentFragment {
             if(rootView != null) {
                 View signOutBtn = rootView.findViewById(IdRes.btnSignOut);
                 if(signOutBtn != null) {
-                    signOutBtn.setVisibility(0);
+                    signOutBtn.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -186,7 +185,7 @@ public class MainBaseMineFragment extends ParentFragment {
                 View checkinBtn = rootView.findViewById(IdRes.btnCheckin);
                 if(checkinBtn != null) {
                     // Check-in shows only for a logged-in user when remote config enables it.
-                    int vis = RemoteConfig.instance.isCheckinEnabled() ? 0 : hidden;
+                    int vis = RemoteConfig.instance.isCheckinEnabled() ? View.VISIBLE : View.GONE;
                     checkinBtn.setVisibility(vis);
                 }
             }
@@ -195,7 +194,7 @@ public class MainBaseMineFragment extends ParentFragment {
             if(rootView != null) {
                 View trafficView = rootView.findViewById(IdRes.layoutTraffic);
                 if(trafficView != null) {
-                    trafficView.setVisibility(0);
+                    trafficView.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -203,7 +202,7 @@ public class MainBaseMineFragment extends ParentFragment {
             if(rootView != null) {
                 View infoView = rootView.findViewById(IdRes.layoutInfo);
                 if(infoView != null) {
-                    infoView.setVisibility(0);
+                    infoView.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -211,7 +210,7 @@ public class MainBaseMineFragment extends ParentFragment {
             if(rootView != null) {
                 View itemTraffic = rootView.findViewById(IdRes.itemTraffic);
                 if(itemTraffic != null) {
-                    itemTraffic.setVisibility(0);
+                    itemTraffic.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -219,7 +218,7 @@ public class MainBaseMineFragment extends ParentFragment {
             if(rootView != null) {
                 View infoItem = rootView.findViewById(IdRes.itemInfo);
                 if(infoItem != null) {
-                    infoItem.setVisibility(0);
+                    infoItem.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -227,7 +226,7 @@ public class MainBaseMineFragment extends ParentFragment {
             if(rootView != null) {
                 View inviteView = rootView.findViewById(IdRes.layoutInvite);
                 if(inviteView != null) {
-                    inviteView.setVisibility(0);
+                    inviteView.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -331,9 +330,9 @@ public class MainBaseMineFragment extends ParentFragment {
             // The website button shows only in debug builds that also have a non-empty host
             // source; release builds always hide it.
             if(BuildConfig.DEBUG && (hostSource = RemoteConfig.instance.getHostSource()) != null && hostSource.length() > 0) {
-                webVis = 0;
+                webVis = View.VISIBLE;
             } else {
-                webVis = 8;
+                webVis = View.GONE;
             }
             webBtn.setVisibility(webVis);
         }

@@ -239,23 +239,23 @@ public final class MainConnectFragment3 extends MainBaseConnectFragment {
                 return;
             case Loading:
                 getBinding3().textLine.setText(getString(StringIds.connect_line_loading_hint));
-                // Visibility 4 is INVISIBLE, which keeps the icon's space so the layout does not
-                // shift while the progress indicator shows; 0 is VISIBLE and 8 is GONE.
-                getBinding3().imageLineIcon.setVisibility(4);
-                getBinding3().progressLine.setVisibility(0);
-                getBinding3().viewLineEmpty.setVisibility(8);
+                // INVISIBLE keeps the icon's space so the layout does not shift while the progress
+                // indicator shows.
+                getBinding3().imageLineIcon.setVisibility(View.INVISIBLE);
+                getBinding3().progressLine.setVisibility(View.VISIBLE);
+                getBinding3().viewLineEmpty.setVisibility(View.GONE);
                 return;
             case Empty:
                 getBinding3().textLine.setText(getString(StringIds.connect_line_none_hint));
-                getBinding3().imageLineIcon.setVisibility(8);
-                getBinding3().progressLine.setVisibility(8);
-                getBinding3().viewLineEmpty.setVisibility(0);
+                getBinding3().imageLineIcon.setVisibility(View.GONE);
+                getBinding3().progressLine.setVisibility(View.GONE);
+                getBinding3().viewLineEmpty.setVisibility(View.VISIBLE);
                 return;
             case Error:
                 getBinding3().textLine.setText(getString(StringIds.connect_line_err_hint));
-                getBinding3().imageLineIcon.setVisibility(8);
-                getBinding3().progressLine.setVisibility(8);
-                getBinding3().viewLineEmpty.setVisibility(8);
+                getBinding3().imageLineIcon.setVisibility(View.GONE);
+                getBinding3().progressLine.setVisibility(View.GONE);
+                getBinding3().viewLineEmpty.setVisibility(View.GONE);
                 // In the error state, tapping the line text retries loading the lines.
                 getBinding3().textLine.setOnClickListener(view -> retryConnect(this, view));
                 return;
@@ -264,9 +264,9 @@ public final class MainConnectFragment3 extends MainBaseConnectFragment {
                 // With no selected line, Success leaves the previous views untouched.
                 if (selectedLine != null) {
                     getBinding3().textLine.setText(selectedLine.getName());
-                    getBinding3().imageLineIcon.setVisibility(0);
-                    getBinding3().progressLine.setVisibility(8);
-                    getBinding3().viewLineEmpty.setVisibility(8);
+                    getBinding3().imageLineIcon.setVisibility(View.VISIBLE);
+                    getBinding3().progressLine.setVisibility(View.GONE);
+                    getBinding3().viewLineEmpty.setVisibility(View.GONE);
                     ImageLoader.load(getContext(), getBinding3().imageLineIcon, LineFormatter.flag(selectedLine));
                 }
                 return;
@@ -365,21 +365,21 @@ public final class MainConnectFragment3 extends MainBaseConnectFragment {
         getBinding3().shimmerText.setReflectionColor(getResources().getColor(ColorRes.colorPrimary));
         getBinding3().fabSupport.setOnClickListener(view2 -> openHelp(this, view2));
         // The support button appears only when remote config provides a chat key.
-        getBinding3().fabSupport.setVisibility(RemoteConfig.instance.hasCrispKey() ? 0 : 8);
+        getBinding3().fabSupport.setVisibility(RemoteConfig.instance.hasCrispKey() ? View.VISIBLE : View.GONE);
         // Any layout type other than the two listed keeps the visibilities set in the XML layout.
         if (Intrinsics.areEqual(BuildConfig.LAYOUT_TYPE, BuildConfig.LAYOUT_TYPE_DRAWER)) {
-            getBinding3().btnDrawer.setVisibility(0);
-            getBinding3().btnUser.setVisibility(0);
-            getBinding3().btnSetting.setVisibility(8);
+            getBinding3().btnDrawer.setVisibility(View.VISIBLE);
+            getBinding3().btnUser.setVisibility(View.VISIBLE);
+            getBinding3().btnSetting.setVisibility(View.GONE);
         } else if (Intrinsics.areEqual(BuildConfig.LAYOUT_TYPE, BuildConfig.LAYOUT_TYPE_SETTINGS)) {
-            getBinding3().btnDrawer.setVisibility(8);
-            getBinding3().btnUser.setVisibility(8);
-            getBinding3().btnSetting.setVisibility(0);
+            getBinding3().btnDrawer.setVisibility(View.GONE);
+            getBinding3().btnUser.setVisibility(View.GONE);
+            getBinding3().btnSetting.setVisibility(View.VISIBLE);
         }
         Integer target = RemoteConfig.instance.getTarget();
         // The notification button shows only when the remote target equals 1; a null target hides
         // it.
-        getBinding3().btnNotification.setVisibility(target == null || target.intValue() != 1 ? 8 : 0);
+        getBinding3().btnNotification.setVisibility(target == null || target.intValue() != 1 ? View.GONE : View.VISIBLE);
         getBinding3().btnLine.setOnClickListener(view2 -> openLineListFromButton(this, view2));
         getBinding3().btnLineConnected.setOnClickListener(view2 -> openLineList(this, view2));
         getBinding3().btnUser.setOnClickListener(view2 -> onUserSelectClick(this, view2));
@@ -408,7 +408,7 @@ public final class MainConnectFragment3 extends MainBaseConnectFragment {
         });
         getBinding3().btnShare.setOnClickListener(view2 -> showProxyShareDialog(this, view2));
         // Sharing is available only when the build flag enables it.
-        getBinding3().btnShare.setVisibility(BuildConfig.PROXY_SHARE_ENABLED.booleanValue() ? 0 : 8);
+        getBinding3().btnShare.setVisibility(BuildConfig.PROXY_SHARE_ENABLED.booleanValue() ? View.VISIBLE : View.GONE);
         PageTracker.onViewCreated(this);
     }
 
@@ -430,10 +430,10 @@ public final class MainConnectFragment3 extends MainBaseConnectFragment {
      * mutually exclusive.
      */
     private static final void setConnectedLayout(MainConnectFragment3 fragment, boolean connected) {
-        fragment.getBinding3().viewConnected.setVisibility(connected ? 0 : 8);
-        fragment.getBinding3().shimmerText.setVisibility(connected ? 8 : 0);
-        fragment.getBinding3().btnLine.setVisibility(connected ? 8 : 0);
-        fragment.getBinding3().btnLineConnected.setVisibility(connected ? 0 : 8);
+        fragment.getBinding3().viewConnected.setVisibility(connected ? View.VISIBLE : View.GONE);
+        fragment.getBinding3().shimmerText.setVisibility(connected ? View.GONE : View.VISIBLE);
+        fragment.getBinding3().btnLine.setVisibility(connected ? View.GONE : View.VISIBLE);
+        fragment.getBinding3().btnLineConnected.setVisibility(connected ? View.VISIBLE : View.GONE);
     }
 
     public static final class Companion {

@@ -213,22 +213,22 @@ public final class MainDrawerActivity extends MainBaseActivity {
          this.getBinding().navigationView.getMenu().findItem(IdRes.actionExit).setVisible(true);
          View itemlayoutTraffic2 = this.findDrawerView(IdRes.layoutTraffic);
          if (itemlayoutTraffic2 != null) {
-            itemlayoutTraffic2.setVisibility(0);
+            itemlayoutTraffic2.setVisibility(View.VISIBLE);
          }
 
          View itemTraffic = this.findDrawerView(IdRes.itemTraffic);
          if (itemTraffic != null) {
-            itemTraffic.setVisibility(0);
+            itemTraffic.setVisibility(View.VISIBLE);
          }
 
          View itemlayoutUser = this.findDrawerView(IdRes.layoutUser);
          if (itemlayoutUser != null) {
-            itemlayoutUser.setVisibility(0);
+            itemlayoutUser.setVisibility(View.VISIBLE);
          }
 
          View btnCheckin = this.findDrawerView(IdRes.btnCheckin);
          if (btnCheckin != null) {
-            btnCheckin.setVisibility(RemoteConfig.instance.isCheckinEnabled() ? 0 : 8);
+            btnCheckin.setVisibility(RemoteConfig.instance.isCheckinEnabled() ? View.VISIBLE : View.GONE);
          }
 
          TextView textName = (TextView) this.findDrawerView(IdRes.textName);
@@ -241,7 +241,7 @@ public final class MainDrawerActivity extends MainBaseActivity {
          View textEmail = (TextView) this.findDrawerView(IdRes.textEmail);
          if (textEmail != null) {
             CharSequence email = userSession.get().getEmail();
-            textEmail.setVisibility(email != null && email.length() != 0 ? 0 : 8);
+            textEmail.setVisibility(email != null && email.length() != 0 ? View.VISIBLE : View.GONE);
          }
 
          TextView textEmailLabel = (TextView) this.findDrawerView(IdRes.textEmail);
@@ -302,17 +302,17 @@ public final class MainDrawerActivity extends MainBaseActivity {
          this.getBinding().navigationView.getMenu().findItem(IdRes.actionExit).setVisible(false);
          View itemlayoutTraffic2 = this.findDrawerView(IdRes.layoutTraffic);
          if (itemlayoutTraffic2 != null) {
-            itemlayoutTraffic2.setVisibility(8);
+            itemlayoutTraffic2.setVisibility(View.GONE);
          }
 
          View itemTraffic = this.findDrawerView(IdRes.itemTraffic);
          if (itemTraffic != null) {
-            itemTraffic.setVisibility(8);
+            itemTraffic.setVisibility(View.GONE);
          }
 
          View itemlayoutUser = this.findDrawerView(IdRes.layoutUser);
          if (itemlayoutUser != null) {
-            itemlayoutUser.setVisibility(8);
+            itemlayoutUser.setVisibility(View.GONE);
          }
 
          TextView textName = (TextView) this.findDrawerView(IdRes.textName);
@@ -322,7 +322,7 @@ public final class MainDrawerActivity extends MainBaseActivity {
 
          View textEmail = (TextView) this.findDrawerView(IdRes.textEmail);
          if (textEmail != null) {
-            textEmail.setVisibility(0);
+            textEmail.setVisibility(View.VISIBLE);
          }
 
          TextView textEmailLabel = (TextView) this.findDrawerView(IdRes.textEmail);
