@@ -4,7 +4,7 @@ import java.util.HashSet;
 
 abstract public class LayoutGroup2 extends WidgetHelper {
 
-    private int lastWidth = 0;
+    private int measuredOrientation = 0;
     private int sizeMode = 0;
     private int paddingStart = 0;
     private int paddingEnd = 0;
@@ -60,11 +60,11 @@ abstract public class LayoutGroup2 extends WidgetHelper {
     }
 
     public void setMeasuredOrientation(int orientation) {
-        lastWidth = orientation;
+        measuredOrientation = orientation;
     }
 
     public int getMeasuredOrientation() {
-        return lastWidth;
+        return measuredOrientation;
     }
 
     /**
