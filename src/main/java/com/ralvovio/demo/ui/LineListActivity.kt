@@ -18,7 +18,7 @@ import com.ralvovio.BaseViewHolder
 import com.ralvovio.ByteFormatter
 import com.ralvovio.CollectionUtils
 import com.ralvovio.DataSources
-import com.ralvovio.DimenIds2
+import com.ralvovio.DimenIds
 import com.ralvovio.DrawableIds
 import com.ralvovio.ImageLoader
 import com.ralvovio.IdRes
@@ -361,7 +361,7 @@ class LineListActivity : ParentActivity() {
             this@LineListActivity.adapter = LineAdapter(this@LineListActivity).apply {
                 this@LineListActivity.binding.lineList.adapter = this
             }
-            val divider = this@LineListActivity.getActivity2().resources.getDimensionPixelOffset(DimenIds2.sizeMarginSmall2)
+            val divider = this@LineListActivity.getActivity2().resources.getDimensionPixelOffset(DimenIds.sizeMarginSmall2)
             this@LineListActivity.binding.lineList.recycler.addItemDecoration(SpaceItemDecoration(divider, divider, divider))
 
             // A change duration of 0 stops the item animator from cross-fading a row on each of

@@ -20,7 +20,7 @@ import com.ralvovio.BaseViewHolder;
 import com.ralvovio.BuildConfig;
 import com.ralvovio.ByteFormatter;
 import com.ralvovio.DefaultConstructorMarker;
-import com.ralvovio.DimenIds2;
+import com.ralvovio.DimenIds;
 import com.ralvovio.FragmentMainStoreV2bBinding;
 import com.ralvovio.FragmentViewBindings;
 import com.ralvovio.ItemStorePlanBinding;
@@ -200,10 +200,10 @@ public final class MainStorePageFragment extends ParentFragment {
       if (context != null) {
          Resources resources = context.getResources();
          if (resources != null) {
-            int padding = resources.getDimensionPixelOffset(DimenIds2.sizeMargin);
+            int padding = resources.getDimensionPixelOffset(DimenIds.sizeMargin);
             // When flavor equals channel the top gap equals the margin; otherwise the status bar
             // margin is added, e.g. margin 16 and status bar 24 give a top gap of 40.
-            this.getBinding().loadingView.getRecycler().addItemDecoration(new SpaceItemDecoration(padding, Intrinsics.areEqual(BuildConfig.flavor, BuildConfig.channel) ? padding : this.requireContext().getResources().getDimensionPixelOffset(DimenIds2.sizeMarginStatusBar) + padding, padding));
+            this.getBinding().loadingView.getRecycler().addItemDecoration(new SpaceItemDecoration(padding, Intrinsics.areEqual(BuildConfig.flavor, BuildConfig.channel) ? padding : this.requireContext().getResources().getDimensionPixelOffset(DimenIds.sizeMarginStatusBar) + padding, padding));
          }
       }
 

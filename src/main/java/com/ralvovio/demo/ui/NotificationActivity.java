@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvovio.ActivityNotificationBinding;
 import com.ralvovio.BaseViewHolder;
 import com.ralvovio.ByteFormatter;
-import com.ralvovio.DimenIds2;
+import com.ralvovio.DimenIds;
 import kotlin.jvm.internal.Intrinsics;
 import com.ralvovio.ItemNotificationBinding;
 import com.ralvovio.LayoutIds;
@@ -90,7 +90,7 @@ public final class NotificationActivity extends ParentActivity {
       this.getBinding().loadingView.setOnRefreshListener(() -> refreshNotices(activity));
       this.adapter = new NotificationActivity.NotificationAdapter(this);
       this.getBinding().loadingView.setAdapter(this.adapter);
-      int padding = this.getActivity2().getResources().getDimensionPixelOffset(DimenIds2.sizeMarginSmall2);
+      int padding = this.getActivity2().getResources().getDimensionPixelOffset(DimenIds.sizeMarginSmall2);
       this.getBinding().loadingView.getRecycler().addItemDecoration(new SpaceItemDecoration(padding, padding, padding));
       RecyclerView.ItemAnimator itemAnimator = this.getBinding().loadingView.getRecycler().getItemAnimator();
       if (itemAnimator != null) {

@@ -13,7 +13,7 @@ import com.ralvovio.ActivityOrderDescBinding
 import com.ralvovio.BaseViewHolder
 import com.ralvovio.ByteFormatter
 import com.ralvovio.ColorRes
-import com.ralvovio.DimenIds2
+import com.ralvovio.DimenIds
 import com.ralvovio.DrawableIds
 import com.ralvovio.ItemPayMethodBinding
 import com.ralvovio.LayoutIds
@@ -119,7 +119,7 @@ class OrderDescActivity : DataActivity<Order, OrderDetailViewModel>() {
         }
 
         binding.recyclerCycle.apply {
-            val spacing = this@OrderDescActivity.resources.getDimensionPixelOffset(DimenIds2.sizeMarginSmall2)
+            val spacing = this@OrderDescActivity.resources.getDimensionPixelOffset(DimenIds.sizeMarginSmall2)
             addItemDecoration(SpaceItemDecoration(spacing, spacing, spacing))
             layoutManager = LinearLayoutManagerWrapper(this@OrderDescActivity)
             payMethodAdapter = PayMethodAdapter(activity)

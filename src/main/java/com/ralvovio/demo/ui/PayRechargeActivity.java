@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ralvovio.DimenIds2;
+import com.ralvovio.DimenIds;
 import com.ralvovio.Lazy;
 import com.ralvovio.LazyKt;
 import com.ralvovio.Logger;
@@ -192,7 +192,7 @@ public final class PayRechargeActivity extends ParentActivity {
         getBinding().recyclerPayType.setAdapter(this.payTypeAdapter);
         // Items are added before the listener is set; a tap in between finds no listener and does
         // nothing.
-        getBinding().recyclerPayType.addItemDecoration(new SpaceItemDecoration(getActivity2().getResources().getDimensionPixelSize(DimenIds2.sizeMarginSmall2)));
+        getBinding().recyclerPayType.addItemDecoration(new SpaceItemDecoration(getActivity2().getResources().getDimensionPixelSize(DimenIds.sizeMarginSmall2)));
         AdapterPlus<PayType> adapterPlus = this.payTypeAdapter;
         if (adapterPlus != null) {
             adapterPlus.addItemsAtEnd(PaymentHelper.INSTANCE.getPayTypes(), false);

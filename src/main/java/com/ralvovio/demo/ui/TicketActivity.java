@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvovio.BaseViewHolder;
 import com.ralvovio.ByteFormatter;
-import com.ralvovio.DimenIds2;
+import com.ralvovio.DimenIds;
 import com.ralvovio.IdRes;
 import com.ralvovio.ImageLoader;
 import com.ralvovio.LayoutIds;
@@ -76,9 +76,9 @@ public final class TicketActivity extends ParentActivity {
       recycler.setLayoutManager(new LinearLayoutManager(recycler.getContext()));
       recycler.setAdapter(adapter);
       recycler.addItemDecoration(new SpaceItemDecoration(
-          recycler.getResources().getDimensionPixelOffset(DimenIds2.sizeMarginSmall),
-          recycler.getResources().getDimensionPixelOffset(DimenIds2.sizeMarginSmall),
-          recycler.getResources().getDimensionPixelOffset(DimenIds2.sizeMarginSmall)));
+          recycler.getResources().getDimensionPixelOffset(DimenIds.sizeMarginSmall),
+          recycler.getResources().getDimensionPixelOffset(DimenIds.sizeMarginSmall),
+          recycler.getResources().getDimensionPixelOffset(DimenIds.sizeMarginSmall)));
     }
     // refresh ticket info if already loaded from intent data
     if (ticket != null && adapter != null) {
