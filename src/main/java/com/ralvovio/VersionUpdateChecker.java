@@ -26,7 +26,7 @@ public final class VersionUpdateChecker {
                 .setCancelable(version.getForce() != 1)
                 .setPositiveButton(StringIds.dialog_version_update_download, (dialog, which) ->
                         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(version.getUrl())))));
-        if (version.getForce() != 1) builder.setNegativeButton(StringResourceIds3.text_cancel, null);
+        if (version.getForce() != 1) builder.setNegativeButton(StringResourceIds.text_cancel, null);
         builder.show();
     }
 }

@@ -12,7 +12,7 @@ import com.ralvovio.DefaultConstructorMarker;
 import com.ralvovio.Lazy;
 import com.ralvovio.LazyKt;
 import com.ralvovio.StringIds;
-import com.ralvovio.StringResourceIds3;
+import com.ralvovio.StringResourceIds;
 import com.ralvovio.VersionUtils;
 import com.ralvovio.common.widget.dialog.MessageDialog;
 
@@ -50,7 +50,7 @@ public final class FeedbackActivity extends ParentActivity {
                             copyToClipboard("support@mail.example");
                             d1.dismiss();
                         })
-                        .setNegativeButton(StringResourceIds3.text_cancel, null)
+                        .setNegativeButton(StringResourceIds.text_cancel, null)
                         .show();
             }
         });

@@ -21,7 +21,7 @@ import com.ralvovio.Navigator;
 import com.ralvovio.RefreshHelper;
 import com.ralvovio.SignStatus;
 import com.ralvovio.StringIds;
-import com.ralvovio.StringResourceIds3;
+import com.ralvovio.StringResourceIds;
 import com.ralvovio.UserSession;
 import com.ralvovio.VersionUtils;
 import com.ralvovio.common.widget.dialog.MessageDialog;
@@ -392,7 +392,7 @@ public class MainBaseMineFragment extends ParentFragment {
             new MessageDialog.Builder(fragment.getContext()).setTitle(StringIds.dialog_email_title).setMessage(email).setPositiveButton(StringIds.dialog_email_copy, (dialogInterface, which) -> {
                 fragment.copyToClipboard(email);
                 dialogInterface.dismiss();
-            }).setNegativeButton(StringResourceIds3.text_cancel, null)
+            }).setNegativeButton(StringResourceIds.text_cancel, null)
                     .show();
         }
     }

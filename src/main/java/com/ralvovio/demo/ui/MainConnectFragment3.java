@@ -38,7 +38,7 @@ import com.ralvovio.Navigator;
 import com.ralvovio.PageTracker;
 import com.ralvovio.SignStatus;
 import com.ralvovio.StringIds;
-import com.ralvovio.StringResourceIds3;
+import com.ralvovio.StringResourceIds;
 import com.ralvovio.AppStyleIds;
 import com.ralvovio.SupportChat;
 import com.ralvovio.UserSession;
@@ -206,7 +206,7 @@ public final class MainConnectFragment3 extends MainBaseConnectFragment {
                         // The message stays on screen for 10 seconds. The confirm action does
                         // nothing extra beyond Snackbar's own dismissal on click.
                         Snackbar.make(view, error, 10000)
-                                .setAction(StringResourceIds3.text_confirm, MainConnectFragment3::onEmptyClick)
+                                .setAction(StringResourceIds.text_confirm, MainConnectFragment3::onEmptyClick)
                                 .show();
                     }
                 }

@@ -35,7 +35,7 @@ import com.ralvovio.Navigator;
 import com.ralvovio.RefreshHelper;
 import com.ralvovio.SignStatus;
 import com.ralvovio.StringIds;
-import com.ralvovio.StringResourceIds3;
+import com.ralvovio.StringResourceIds;
 import com.ralvovio.ThemeManager;
 import com.ralvovio.UserSession;
 import com.ralvovio.common.widget.dialog.MessageDialog;
@@ -84,7 +84,7 @@ public final class MainDrawerActivity extends MainBaseActivity {
       } catch (Exception e) {
          new MessageDialog.Builder(activity.getActivity2()).setTitle(StringIds.dialog_email_title).setMessage(mailto)
                .setPositiveButton(StringIds.dialog_email_copy, (dialog, which) -> onEmailCopyClick(activity, mailto, dialog, which))
-               .setNegativeButton(StringResourceIds3.text_cancel, null).show();
+               .setNegativeButton(StringResourceIds.text_cancel, null).show();
       }
       return Unit.INSTANCE;
    }
