@@ -4,7 +4,7 @@ package com.ralvovio;
  * Each get() builds a new ProvidedInstance from fresh values pulled from both providers. The casts
  * throw ClassCastException if a provider returns another type.
  */
-public final class ProviderFactory implements lp0 {
+public final class ProviderFactory implements GeneratedFactory {
     private final EngineProvider firstProvider;
     private final EngineProvider secondProvider;
 

@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+/**
+ * A generated factory.
+ */
+public interface GeneratedFactory extends Provider {
+}
