@@ -4,7 +4,7 @@ import android.graphics.PointF;
 
 import java.util.List;
 
-public class PointFKeyframeAnimation extends ct1<PointF> {
+public class PointFKeyframeAnimation extends KeyframeAnimation<PointF> {
 
   private final PointF reusablePoint = new PointF();
 
