@@ -2,7 +2,9 @@ package com.ralvovio;
 
 import java.util.Set;
 
-class SetSupplier implements gx0 {
+import kotlin.jvm.functions.Function0;
+
+class SetSupplier implements Function0<Object> {
     private final Set values;
 
     public SetSupplier(Set values) {
