@@ -3,7 +3,7 @@ package com.ralvovio;
 /**
  * Names a class by its package and its name relative to the package (e.g. Outer.Inner).
  */
-public final class ClassId implements vy2 {
+public final class ClassId implements TypedResult {
     public static final Companion COMPANION = new Companion();
     public static final Companion Companion = COMPANION;
 

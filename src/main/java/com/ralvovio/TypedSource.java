@@ -4,5 +4,5 @@ public interface TypedSource extends SourceElement {
     /**
      * Implementations add a typed result to the SourceElement contract.
      */
-    vy2 getResult();
+    TypedResult getResult();
 }
