@@ -5,46 +5,46 @@ package com.ralvovio;
  * constructor and never reassigned.
  */
 public abstract class GeneratedFieldsHolder {
-   private final kotlin.reflect.jvm.internal.impl.protobuf.OooOO0 base;
-   private final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 firstField;
-   private final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 secondField;
-   private final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 thirdField;
-   private final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 fourthField;
-   private final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 fifthField;
-   private final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 sixthField;
-   private final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 seventhField;
-   private final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 eighthField;
-   private final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 ninthField;
-   private final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 tenthField;
-   private final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 eleventhField;
-   private final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 twelfthField;
-   private final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 thirteenthField;
-   private final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 fourteenthField;
-   private final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 fifteenthField;
-   private final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 sixteenthField;
+   private final kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite base;
+   private final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension firstField;
+   private final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension secondField;
+   private final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension thirdField;
+   private final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension fourthField;
+   private final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension fifthField;
+   private final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension sixthField;
+   private final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension seventhField;
+   private final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension eighthField;
+   private final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension ninthField;
+   private final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension tenthField;
+   private final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension eleventhField;
+   private final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension twelfthField;
+   private final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension thirteenthField;
+   private final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension fourteenthField;
+   private final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension fifteenthField;
+   private final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension sixteenthField;
 
    /**
     * All sixteen value parameters share one type, so swapping two arguments at a call site
     * compiles and silently mixes up the fields. Only the parameter position decides which getter
     * returns which value.
     */
-   public GeneratedFieldsHolder(kotlin.reflect.jvm.internal.impl.protobuf.OooOO0 base,
-         kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 firstField,
-         kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 secondField,
-         kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 thirdField,
-         kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 fourthField,
-         kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 fifthField,
-         kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 sixthField,
-         kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 seventhField,
-         kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 eighthField,
-         kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 ninthField,
-         kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 tenthField,
-         kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 eleventhField,
-         kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 twelfthField,
-         kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 thirteenthField,
-         kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 fourteenthField,
-         kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 fifteenthField,
-         kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 sixteenthField) {
+   public GeneratedFieldsHolder(kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite base,
+         kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension firstField,
+         kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension secondField,
+         kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension thirdField,
+         kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension fourthField,
+         kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension fifthField,
+         kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension sixthField,
+         kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension seventhField,
+         kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension eighthField,
+         kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension ninthField,
+         kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension tenthField,
+         kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension eleventhField,
+         kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension twelfthField,
+         kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension thirteenthField,
+         kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension fourteenthField,
+         kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension fifteenthField,
+         kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension sixteenthField) {
       // Arguments are stored as given with no null check, so a null passed here comes back
       // unchanged from the matching getter.
       this.base = base;
@@ -70,70 +70,70 @@ public abstract class GeneratedFieldsHolder {
     * Getters are listed in no particular order. Each returns exactly the reference passed at the
     * same constructor position.
     */
-   public final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 getSixthField() {
+   public final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension getSixthField() {
       return sixthField;
    }
 
-   public final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 getThirdField() {
+   public final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension getThirdField() {
       return thirdField;
    }
 
-   public final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 getThirteenthField() {
+   public final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension getThirteenthField() {
       return thirteenthField;
    }
 
-   public final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 getSecondField() {
+   public final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension getSecondField() {
       return secondField;
    }
 
-   public final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 getTwelfthField() {
+   public final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension getTwelfthField() {
       return twelfthField;
    }
 
-   public final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 getFourthField() {
+   public final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension getFourthField() {
       return fourthField;
    }
 
    /**
     * Returns the base value exactly as it was passed to the constructor.
     */
-   public final kotlin.reflect.jvm.internal.impl.protobuf.OooOO0 getBase() {
+   public final kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite getBase() {
       return base;
    }
 
-   public final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 getFifthField() {
+   public final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension getFifthField() {
       return fifthField;
    }
 
-   public final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 getFourteenthField() {
+   public final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension getFourteenthField() {
       return fourteenthField;
    }
 
-   public final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 getTenthField() {
+   public final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension getTenthField() {
       return tenthField;
    }
 
-   public final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 getEleventhField() {
+   public final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension getEleventhField() {
       return eleventhField;
    }
 
-   public final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 getNinthField() {
+   public final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension getNinthField() {
       return ninthField;
    }
 
-   public final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 getEighthField() {
+   public final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension getEighthField() {
       return eighthField;
    }
 
-   public final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 getSeventhField() {
+   public final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension getSeventhField() {
       return seventhField;
    }
 
-   public final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 getFifteenthField() {
+   public final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension getFifteenthField() {
       return fifteenthField;
    }
 
-   public final kotlin.reflect.jvm.internal.impl.protobuf.OooOOO0.OooOO0 getSixteenthField() {
+   public final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension getSixteenthField() {
       return sixteenthField;
    }
 }
