@@ -3,7 +3,7 @@ package com.ralvovio;
 import android.view.View;
 import android.view.animation.Interpolator;
 
-import androidx.core.view.OooO0o;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  */
 public class AnimationSet {
 
-    final ArrayList<OooO0o> animators = new ArrayList<>();
+    final ArrayList<ViewPropertyAnimatorCompat> animators = new ArrayList<>();
     AnimationCallback listener;
     private Interpolator interpolator;
     private boolean started;
@@ -63,8 +63,8 @@ public class AnimationSet {
         if (!started) {
             return;
         }
-        for (OooO0o animator : animators) {
-            animator.OooO0OO();
+        for (ViewPropertyAnimatorCompat animator : animators) {
+            animator.cancel();
         }
         started = false;
     }
@@ -73,7 +73,7 @@ public class AnimationSet {
         started = false;
     }
 
-    public AnimationSet add(OooO0o animator) {
+    public AnimationSet add(ViewPropertyAnimatorCompat animator) {
         if (!started) {
             animators.add(animator);
         }
@@ -81,9 +81,9 @@ public class AnimationSet {
     }
 
     // the second animation is delayed by the duration of the first one
-    public AnimationSet addSequence(OooO0o delayed, OooO0o follow) {
+    public AnimationSet addSequence(ViewPropertyAnimatorCompat delayed, ViewPropertyAnimatorCompat follow) {
         animators.add(delayed);
-        follow.OooOO0(delayed.OooO0Oo());
+        follow.setStartDelay(delayed.getDuration());
         animators.add(follow);
         return this;
     }
@@ -119,17 +119,17 @@ public class AnimationSet {
             return;
         }
 
-        for (OooO0o animator : animators) {
+        for (ViewPropertyAnimatorCompat animator : animators) {
             if (duration >= 0) {
-                animator.OooO0o(duration);
+                animator.setDuration(duration);
             }
             if (interpolator != null) {
-                animator.OooO0oO(interpolator);
+                animator.setInterpolator(interpolator);
             }
             if (listener != null) {
-                animator.OooO0oo(animatorListener);
+                animator.setListener(animatorListener);
             }
-            animator.OooOO0o();
+            animator.start();
         }
         started = true;
     }
