@@ -18,22 +18,22 @@ public abstract class ForwardingWrapper extends TypeSubstitution {
     }
 
     @Override
-    public SessionHolder2 OooO0oO(SessionHolder2 type, TypePosition annotations) {
-        return delegate.OooO0oO(type, annotations);
+    public SessionHolder2 prepareTopLevelType(SessionHolder2 type, TypePosition position) {
+        return delegate.prepareTopLevelType(type, position);
     }
 
     @Override
-    public TypeReplacement OooO0o0(SessionHolder2 key) {
-        return delegate.OooO0o0(key);
+    public TypeReplacement get(SessionHolder2 key) {
+        return delegate.get(key);
     }
 
     @Override
-    public boolean OooO00o() {
-        return delegate.OooO00o();
+    public boolean approximateCapturedTypes() {
+        return delegate.approximateCapturedTypes();
     }
 
     @Override
-    public Attribute OooO0Oo(Attribute typeParameter) {
-        return delegate.OooO0Oo(typeParameter);
+    public Attribute filterAnnotations(Attribute annotations) {
+        return delegate.filterAnnotations(annotations);
     }
 }

@@ -20,7 +20,7 @@ public final class InternalSessionCaches {
         }
         return new TypeSubstitution() {
             @Override
-            public TypeReplacement OooO0o0(SessionHolder2 key) {
+            public TypeReplacement get(SessionHolder2 key) {
                 return null;
             }
         };

@@ -12,7 +12,7 @@ public abstract class TypeSubstitution {
         }
 
         @Override // com.ralvovio.TypeSubstitution
-        public TypeReplacement OooO0o0(SessionHolder2 key) {
+        public TypeReplacement get(SessionHolder2 key) {
             return null;
         }
 
@@ -22,17 +22,17 @@ public abstract class TypeSubstitution {
         }
     };
 
-    public abstract TypeReplacement OooO0o0(SessionHolder2 sessionHolder2);
+    public abstract TypeReplacement get(SessionHolder2 sessionHolder2);
 
     /**
-     * By default, bounds and keys pass through unchanged. Subclasses override these to adjust
+     * By default, annotations and keys pass through unchanged. Subclasses override these to adjust
      * them.
      */
-    public Attribute OooO0Oo(Attribute bound) {
-        return bound;
+    public Attribute filterAnnotations(Attribute annotations) {
+        return annotations;
     }
 
-    public SessionHolder2 OooO0oO(SessionHolder2 sessionHolder2, TypePosition position) {
+    public SessionHolder2 prepareTopLevelType(SessionHolder2 sessionHolder2, TypePosition position) {
         return sessionHolder2;
     }
 
@@ -40,24 +40,24 @@ public abstract class TypeSubstitution {
         return false;
     }
 
-    public boolean OooO00o() {
+    public boolean approximateCapturedTypes() {
         return false;
     }
 
-    public boolean OooO0O0() {
+    public boolean approximateContravariantCapturedTypes() {
         return false;
     }
 
     /**
-     * The returned view delegates lookups, emptiness and bound handling to this instance. Both
-     * flag queries always answer false, whatever this instance reports.
+     * The returned view delegates lookups, emptiness and annotation filtering to this instance.
+     * Both flag queries always answer false, whatever this instance reports.
      */
-    public final TypeSubstitution OooO0oo() {
+    public final TypeSubstitution replaceWithNonApproximating() {
         return new TypeSubstitution() {
 
             @Override // com.ralvovio.TypeSubstitution
-            public TypeReplacement OooO0o0(SessionHolder2 key) {
-                return TypeSubstitution.this.OooO0o0(key);
+            public TypeReplacement get(SessionHolder2 key) {
+                return TypeSubstitution.this.get(key);
             }
 
             @Override // com.ralvovio.TypeSubstitution
@@ -66,22 +66,22 @@ public abstract class TypeSubstitution {
             }
 
             @Override // com.ralvovio.TypeSubstitution
-            public SessionHolder2 OooO0oO(SessionHolder2 sessionHolder2, TypePosition position) {
-                return TypeSubstitution.this.OooO0oO(sessionHolder2, position);
+            public SessionHolder2 prepareTopLevelType(SessionHolder2 sessionHolder2, TypePosition position) {
+                return TypeSubstitution.this.prepareTopLevelType(sessionHolder2, position);
             }
 
             @Override // com.ralvovio.TypeSubstitution
-            public Attribute OooO0Oo(Attribute bound) {
-                return TypeSubstitution.this.OooO0Oo(bound);
+            public Attribute filterAnnotations(Attribute annotations) {
+                return TypeSubstitution.this.filterAnnotations(annotations);
             }
 
             @Override // com.ralvovio.TypeSubstitution
-            public boolean OooO0O0() {
+            public boolean approximateContravariantCapturedTypes() {
                 return false;
             }
 
             @Override // com.ralvovio.TypeSubstitution
-            public boolean OooO00o() {
+            public boolean approximateCapturedTypes() {
                 return false;
             }
         };
@@ -100,7 +100,7 @@ public abstract class TypeSubstitution {
         }
     }
 
-    public final SubstitutionWrapper OooO0OO() {
+    public final SubstitutionWrapper buildSubstitutor() {
         return SubstitutionWrapper.create(this);
     }
 }
