@@ -191,30 +191,32 @@ public abstract class ConnectProviderClashImpl extends BaseConnectProvider {
 
     /**
      * Downloads the trial subscription, imports it through the server store and converts every
-     * stored server into a ClashLine. The server list is cleared first, so the result holds only
-     * this download's servers.
+     * stored server into a ClashLine. The server list is cleared first, under the store's lock, so
+     * the result holds only this download's servers, also while another request is under way.
      */
     private static Observable fetchSubscription(ConnectProviderClashImpl connectProviderClashImpl, ProxyConfig trialSub) {
         var mmkvManager = MmkvManager.INSTANCE;
-        mmkvManager.clearServers();
         // retry(1) means at most two fetch attempts before the placeholder fallback below is used.
         return connectProviderClashImpl.fetchFirstAvailable(trialSub).retry(1).map((filterData) -> {
-            // 下载成功
-            AngConfigManager localAngConfigManager = AngConfigManager.INSTANCE;
-            localAngConfigManager.importBatchConfig(Utils.INSTANCE.decode((String) filterData), SubscriptionIds.fromUrl(trialSub.getLabel()));
-            ArrayList lines = new ArrayList();
-            String serverId = null;
-            // Servers the decoder cannot map, such as unsupported types or missing settings, are
-            // skipped, so the list can be shorter than the server list or empty.
-            List<String> servers = mmkvManager.decodeServerList();
-            for (String key : servers) {
-                serverId = key;
-                ClashLine line = connectProviderClashImpl.decodeLine(serverId);
-                if (line != null) {
-                    lines.add(line);
+            synchronized (mmkvManager) {
+                mmkvManager.clearServers();
+                // 下载成功
+                AngConfigManager localAngConfigManager = AngConfigManager.INSTANCE;
+                localAngConfigManager.importBatchConfig(Utils.INSTANCE.decode((String) filterData), SubscriptionIds.fromUrl(trialSub.getLabel()));
+                ArrayList lines = new ArrayList();
+                String serverId = null;
+                // Servers the decoder cannot map, such as unsupported types or missing settings, are
+                // skipped, so the list can be shorter than the server list or empty.
+                List<String> servers = mmkvManager.decodeServerList();
+                for (String key : servers) {
+                    serverId = key;
+                    ClashLine line = connectProviderClashImpl.decodeLine(serverId);
+                    if (line != null) {
+                        lines.add(line);
+                    }
                 }
+                return lines;
             }
-            return lines;
         }).onErrorReturn((error) -> {
             ClashLineSS fallback = new ClashLineSS();
             fallback.setServer("abc.cc");

@@ -22,6 +22,7 @@ import com.ralvovio.presentation.store.HttpRetrofitNetImpl;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -31,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import rx.Observable;
 
 @RunWith(RobolectricTestRunner.class)
 public class LineListViewModelTest {
@@ -97,6 +100,17 @@ public class LineListViewModelTest {
         // Trial lines are told apart from paid ones by 10 added to their type.
         assertEquals(11, lines.get(2).getType());
         assertTrue(DataSources.INSTANCE.getLines().containsAll(lines));
+    }
+
+    // Two requests under way at once (the user's info arriving twice) each give each trial line once.
+    @Test
+    public void overlappingRequestsGiveEachTrialLineOnce() {
+        ProxyConfig trial = ProxyConfig.FACTORY.createWithEntries(11, server.url() + "api/v1/client/free?lt=1", new ArrayList<>());
+        Observable<List<Line>> first = DataSources.INSTANCE.merge(null, trial);
+        Observable<List<Line>> second = DataSources.INSTANCE.merge(null, trial);
+
+        assertEquals(1, Collections.frequency(names(first.toBlocking().first()), "Free 01"));
+        assertEquals(1, Collections.frequency(names(second.toBlocking().first()), "Free 01"));
     }
 
     // With lines kept from before, the list shows them at once, while the server has yet to
