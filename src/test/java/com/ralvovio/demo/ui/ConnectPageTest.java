@@ -33,6 +33,7 @@ import com.ralvovio.connect.ConnectState;
 import com.ralvovio.connect.Line;
 import com.ralvovio.demo.widget.plus.PlusDefaultRecyclerView;
 import com.ralvovio.presentation.TestBackend;
+import com.ralvovio.presentation.remote.RemoteConfig;
 import com.romainpiel.shimmer.ShimmerAnimator;
 
 import java.lang.reflect.Field;
@@ -101,6 +102,9 @@ public class ConnectPageTest {
 
     // The app from its launcher: the splash screen hands on to the main screen.
     private MainNewActivity launch() {
+        // The free lines come from the config the app's start loads; as on a device that started
+        // before, it is in place.
+        TestBackend.until(RemoteConfig.instance::isInitialized);
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -16,6 +16,7 @@ import com.ralvovio.StringResources;
 import com.ralvovio.UserSession;
 import com.ralvovio.backend.BackendServer;
 import com.ralvovio.presentation.TestBackend;
+import com.ralvovio.presentation.remote.RemoteConfig;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -87,8 +88,11 @@ public class SignInTest {
     // the request.
     @Test
     public void aCaptchaAskedForShowsItsPageAndItsTokenSignsIn() throws Exception {
+        // The config the app's start loads is in place, then loaded again with the captcha.
+        TestBackend.until(RemoteConfig.instance::isInitialized);
         server.setConfig("captchaLogin", 2);
         try {
+            RemoteConfig.instance.fetchAllConfigs().toBlocking().first();
             SignInActivity screen = openSignIn();
             ((EditText) screen.findViewById(IdRes.inputUsername)).setText("demo@example.com");
             ((EditText) screen.findViewById(IdRes.inputPassword)).setText("demo1234");
