@@ -179,7 +179,9 @@ abstract class CaptchaViewModel<T, R : Resource<out T>>(application: Application
             clearCache(true)
             loadUrl("about:blank")
             freeMemory()
-            pauseTimers()
+            // onPause, not pauseTimers: the timers are the whole process's, and pausing them here
+            // would stall every later captcha and web page.
+            onPause()
             try {
                 settings.builtInZoomControls = true
                 settings.displayZoomControls = false
