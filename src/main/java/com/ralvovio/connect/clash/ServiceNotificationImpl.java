@@ -13,6 +13,8 @@ import com.ralvovio.demo.clash.Clash;
 import com.ralvovio.demo.clash.ServiceNotificationProvider;
 
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import kotlin.Unit;
 
@@ -28,6 +30,7 @@ public final class ServiceNotificationImpl extends ServiceNotificationProvider {
     private final TrafficInfo trafficCounter = new TrafficInfo();
     final ConnectProviderClashImpl connectProvider;
     private Subscription trafficSubscription;
+    private static final Pattern TRAFFIC_VALUE = Pattern.compile("(\\d+(?:\\.\\d+)?)\\s*([A-Za-z]?)");
 
     @Override
     public String currentLine() {
@@ -101,30 +104,27 @@ public final class ServiceNotificationImpl extends ServiceNotificationProvider {
         // The array is read positionally as current upload, current download, upload total and
         // download total.
         String[] traffic = Clash.Companion.get().traffic();
-        // Only the digits of each value are parsed, so unit suffixes are dropped. For example, "12
-        // KB/s" becomes 12. A value with no digits makes parseLong throw.
-        trafficCounter.setUpload(Long.parseLong(digitsOf(traffic[0])));
-        trafficCounter.setDownload(Long.parseLong(digitsOf(traffic[1])));
-        trafficCounter.setUploadTotal(Long.parseLong(digitsOf(traffic[2])));
-        trafficCounter.setDownloadTotal(Long.parseLong(digitsOf(traffic[3])));
+        // Each value comes with its unit, e.g. "12 KB/s" or "1.50 MiB", and is kept in bytes. A value
+        // with no number throws.
+        trafficCounter.setUpload(bytesOf(traffic[0]));
+        trafficCounter.setDownload(bytesOf(traffic[1]));
+        trafficCounter.setUploadTotal(bytesOf(traffic[2]));
+        trafficCounter.setDownloadTotal(bytesOf(traffic[3]));
         serviceHelper.updateTraffic(0, trafficCounter);
         return Unit.INSTANCE;
     }
 
     /**
-     * 只保留字符串中的数字字符 '0'..'9'
+     * The number of the text times 1024 for each unit step past bytes (K, M, G, T).
      */
-    private static String digitsOf(CharSequence text) {
-        StringBuilder builder = new StringBuilder();
-        int length = text.length();
-        for (int i = 0; i < length; i++) {
-            char charAt = text.charAt(i);
-            byte b = (byte) charAt;
-            if (48 <= b && b < 58) {
-                builder.append(charAt);
-            }
+    private static long bytesOf(CharSequence text) {
+        Matcher matcher = TRAFFIC_VALUE.matcher(text);
+        if (!matcher.find()) {
+            throw new NumberFormatException(text.toString());
         }
-        return builder.toString();
+        // Only the unit's first letter counts: "Bytes", "B/s", "KiB", "KB/s", ...
+        int steps = Math.max("BKMGT".indexOf(matcher.group(2).toUpperCase()), 0);
+        return (long) (Double.parseDouble(matcher.group(1)) * Math.pow(1024, steps));
     }
 
     @Override
