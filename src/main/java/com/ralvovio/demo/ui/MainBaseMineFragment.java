@@ -351,7 +351,8 @@ public class MainBaseMineFragment extends ParentFragment {
             userInfoViewModel = null;
         }
 
-        userInfoViewModel.observerData(this, arg -> MainBaseMineFragment.onStatusRefreshed(this, (Resource) arg));
+        // Observed for the view's lifetime, so a view made again adds no second observer.
+        userInfoViewModel.observerData(getViewLifecycleOwner()::getLifecycle, arg -> MainBaseMineFragment.onStatusRefreshed(this, (Resource) arg));
 
         UserCheckInViewModel checkincommonViewModel = (UserCheckInViewModel) ViewModelProviders.of(this).get(UserCheckInViewModel.class);
         this.checkinViewModel = checkincommonViewModel;
@@ -369,7 +370,7 @@ public class MainBaseMineFragment extends ParentFragment {
             checkincommonViewModel = null;
         }
 
-        checkincommonViewModel.observerData(this, arg -> MainBaseMineFragment.onCheckinResult(this, (Resource) arg));
+        checkincommonViewModel.observerData(getViewLifecycleOwner()::getLifecycle, arg -> MainBaseMineFragment.onCheckinResult(this, (Resource) arg));
     }
 
 

@@ -24,6 +24,7 @@ import com.ralvovio.Navigator
 import com.ralvovio.SignStatus
 import com.ralvovio.TextStyler
 import com.ralvovio.UserSession
+import com.ralvovio.ViewLifecycleOwner
 import com.ralvovio.presentation.bean.Plan
 import com.ralvovio.presentation.vm.Resource
 import com.ralvovio.presentation.vm.pay.OrderCreateViewModel
@@ -152,10 +153,10 @@ class MainMineFragment : MainBaseMineFragment(LayoutIds.fragment_main_mine_v2b) 
         }
 
         // Assigned here, after the click listeners are set, but before any click can run, so the
-        // lateinit is ready when the reset-traffic handler uses it. Observing with this fragment
-        // as owner ties the updates to its lifecycle.
+        // lateinit is ready when the reset-traffic handler uses it. Observing for the view's
+        // lifetime ties the updates to it, so a view made again adds no second observer.
         resetTrafficOrderViewModel = ViewModelProviders.of(this).get(OrderCreateViewModel::class.java)
-        resetTrafficOrderViewModel.observerData(this) { resource: Resource<*> ->
+        resetTrafficOrderViewModel.observerData(ViewLifecycleOwner(viewLifecycleOwner::getLifecycle)) { resource: Resource<*> ->
             dismissLoadingDialog()
             when (resource) {
                 is Resource.Success<*> -> {
