@@ -42,10 +42,26 @@ public interface ExecutionContext {
                 } : element;
             }
 
-            // A single element holds one key only, so the added context replaces it.
+            // An element of the same key replaces this one; any other context is kept beside it.
             public static ExecutionContext plus(Element element, ExecutionContext context) {
-                return context;
+                if (context instanceof Element && ((Element) context).getKey() == element.getKey()) {
+                    return context;
+                }
+                return new Combined(element, context);
             }
+        }
+    }
+
+    /**
+     * Two contexts together, as plus makes them.
+     */
+    final class Combined implements ExecutionContext {
+        public final ExecutionContext left;
+        public final ExecutionContext right;
+
+        Combined(ExecutionContext left, ExecutionContext right) {
+            this.left = left;
+            this.right = right;
         }
     }
 }
