@@ -2,6 +2,10 @@ package com.ralvovio;
 
 public abstract class TypeSubstitutionKt {
     public static final ClassifierRef unwrapClassifier(SubstitutableType type) {
+        // A contextual descriptor names the class it stands for.
+        if (type instanceof ClassifierRef) {
+            return (ClassifierRef) type;
+        }
         if (type instanceof DelegatingType) {
             return unwrapClassifier(((DelegatingType) type).getDelegate());
         }
